@@ -9,9 +9,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.EntityLiving;
-import unnamed.ItemStack;
-import unnamed.World;
+import unnamed.ng;
+import unnamed.wm;
+import unnamed.aab;
 
 /**
  * Static registry shared by every craftable animal item and every extension. It is never
@@ -108,16 +108,16 @@ public class CraftableAnimalsRegistry {
 		return (ItemCraftableAnimal)stringToItemMap.get(animal);
 	}
 	
-	public static String getAnimal(ItemStack is) {
+	public static String getAnimal(wm is) {
 		// Throws ClassCastException if the stack's item is not an ICraftableAnimal.
-		return ((ICraftableAnimal)is.getItem()).getAnimal(is);
+		return ((ICraftableAnimal)is.b()).getAnimal(is);
 	}
 	
-	public static int getType(ItemStack is) {
-		return ((ICraftableAnimal)is.getItem()).getType(is);
+	public static int getType(wm is) {
+		return ((ICraftableAnimal)is.b()).getType(is);
 	}
 	
-	public static EntityLiving[] createEntity(ItemStack is, World world) {
-		return ((ICraftableAnimal)is.getItem()).createEntity(is, world);
+	public static ng[] createEntity(wm is, aab world) {
+		return ((ICraftableAnimal)is.b()).createEntity(is, world);
 	}
 }

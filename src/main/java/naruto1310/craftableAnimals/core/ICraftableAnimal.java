@@ -1,8 +1,8 @@
 package naruto1310.craftableAnimals.core;
 
-import unnamed.EntityLiving;
-import unnamed.ItemStack;
-import unnamed.World;
+import unnamed.ng;
+import unnamed.wm;
+import unnamed.aab;
 
 /**
  * Implemented by items whose stacks stand for an animal and its variant.
@@ -12,9 +12,9 @@ public interface ICraftableAnimal {
 	/**
 	 * Creates the entities that this stack stands for.
 	 */
-	EntityLiving[] createEntity(ItemStack is, World world);
+	ng[] createEntity(wm is, aab world);
 	
-	String getAnimal(ItemStack is);
+	String getAnimal(wm is);
 	
-	int getType(ItemStack is);
+	int getType(wm is);
 }

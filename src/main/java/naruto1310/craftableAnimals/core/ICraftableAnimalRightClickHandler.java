@@ -1,6 +1,6 @@
 package naruto1310.craftableAnimals.core;
 
-import unnamed.ItemStack;
+import unnamed.wm;
 
 /**
  * Checked on the clicked entity. A true result cancels the interaction and uses one item outside
@@ -14,5 +14,5 @@ public interface ICraftableAnimalRightClickHandler {
 	 * @param craftableAnimalItem ItemStack of the current held item.
 	 * @return true if something happened. False if nothing happened.
 	 */
-	public boolean handleRightClick(ItemStack craftableAnimalItem);
+	public boolean handleRightClick(wm craftableAnimalItem);
 }

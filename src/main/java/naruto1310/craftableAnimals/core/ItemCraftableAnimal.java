@@ -6,14 +6,14 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.util.List;
 
 import unnamed.BlockDispenser;
-import unnamed.CreativeTabs;
-import unnamed.EntityLiving;
-import unnamed.EntityPlayer;
+import unnamed.ve;
+import unnamed.ng;
+import unnamed.sq;
 import unnamed.Facing;
-import unnamed.Icon;
-import unnamed.IconRegister;
-import unnamed.ItemStack;
-import unnamed.World;
+import unnamed.lx;
+import unnamed.ly;
+import unnamed.wm;
+import unnamed.aab;
 
 public abstract class ItemCraftableAnimal extends ItemCraftableAnimalBase {
 
@@ -25,7 +25,7 @@ public abstract class ItemCraftableAnimal extends ItemCraftableAnimalBase {
 	 */
 	protected int types, spawnAtLeastAtDifficulty;
 	
-	protected Icon[] icons;
+	protected lx[] icons;
 
 	public ItemCraftableAnimal(int id, String animal, int types, int spawnAtLeastAtDifficulty) {
 		super(id);
@@ -38,13 +38,13 @@ public abstract class ItemCraftableAnimal extends ItemCraftableAnimalBase {
 		
 		CraftableAnimalsRegistry.addStringToItemMapping(animal, this);
 		
-		this.setCreativeTab(CreativeTabs.tabMisc);
+		this.a(ve.f);
 		
 		// The item is its own dispenser behavior, so dispensers call dispense in the base class.
 		BlockDispenser.dispenseBehaviorRegistry.putObject(this, this);
 		
 		// There is at least one slot, so an item with types 0 still has icons[0].
-		icons = new Icon[Math.max(types, 1)];
+		icons = new lx[Math.max(types, 1)];
 		this.setUnlocalizedName(animal);
 	}
 	
@@ -53,19 +53,19 @@ public abstract class ItemCraftableAnimal extends ItemCraftableAnimalBase {
 		return this;
 	}
 	
-	public EntityLiving spawn(ItemStack is, EntityPlayer player, World world, int x, int y, int z, int side, float cx, float cy, float cz) {
+	public ng spawn(wm is, sq player, aab world, int x, int y, int z, int side, float cx, float cy, float cz) {
 		// Entities are spawned only on the server; the client gets null.
-		if (world.isRemote)
+		if (world.I)
 			return null;
 		
-		if (CraftableAnimalsRegistry.itemInteractList.contains(world.getBlock(x, y, z)))
+		if (CraftableAnimalsRegistry.itemInteractList.contains(world.a(x, y, z)))
 			return null;
 		
 		// The message maps 1 to Easy, 2 to Normal and anything else to Hard. "or higher" is left
 		// out for 3 because nothing is above Hard.
 		if (spawnAtLeastAtDifficulty > world.difficultySetting) {
 			if (CraftableAnimalsRegistry.showError)
-				player.addChatMessage("To place this mob turn your difficulty " +
+				player.b("To place this mob turn your difficulty " +
 					"up to " + (spawnAtLeastAtDifficulty == 1 ? "Easy" : spawnAtLeastAtDifficulty == 2 ? "Normal" : "Hard") +
 					(spawnAtLeastAtDifficulty == 3 ? "" : " or higher") + ".");
 			
@@ -74,12 +74,12 @@ public abstract class ItemCraftableAnimal extends ItemCraftableAnimalBase {
 		
 		// Spawns in the block next to the clicked face, e.g. side 1 (top) of (4,10,4) gives
 		// (4,11,4).
-		EntityLiving entity = SpawnEntity.spawn(animal, world, x + Facing.offsetsXForSide[side], y + Facing.offsetsYForSide[side], z + Facing.offsetsZForSide[side], player, is.getItemDamage());
+		ng entity = SpawnEntity.spawn(animal, world, x + Facing.offsetsXForSide[side], y + Facing.offsetsYForSide[side], z + Facing.offsetsZForSide[side], player, is.k());
 		// NBT stored on the stack is read into the freshly spawned entity.
-		if (is.hasTagCompound())
-			entity.readFromNBT(is.getTagCompound());
-		if (!player.capabilities.isCreativeMode)
-			is.stackSize--;
+		if (is.p())
+			entity.f(is.q());
+		if (!player.ce.d)
+			is.a--;
 		
 		return entity;
 	}
@@ -88,7 +88,7 @@ public abstract class ItemCraftableAnimal extends ItemCraftableAnimalBase {
 	 * Places the entity in the world.
 	 */
 	@Override
-	public boolean onItemUse(ItemStack is, EntityPlayer player, World world, int x, int y, int z, int side, float cx, float cy, float cz) {
+	public boolean a(wm is, sq player, aab world, int x, int y, int z, int side, float cx, float cy, float cz) {
 		// Returns true even when spawn placed nothing.
 		spawn(is, player, world, x, y, z, side, cx, cy, cz);
 		return true;
@@ -96,8 +96,8 @@ public abstract class ItemCraftableAnimal extends ItemCraftableAnimalBase {
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-	public String getUnlocalizedName(ItemStack is) {
-		int damage = is.getItemDamage();
+	public String d(wm is) {
+		int damage = is.k();
 		// Damage is capped at the last variant: animal "pig", types 3 and damage 7 give
 		// "pig.CraftableAnimal.2".
 		return types != 0 ? animal + ".CraftableAnimal." + Math.min(damage, types - 1) : animal + ".CraftableAnimal";
@@ -105,7 +105,7 @@ public abstract class ItemCraftableAnimal extends ItemCraftableAnimalBase {
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-	public Icon getIconFromDamage(int i) {
+	public lx a_(int i) {
 		return icons[i];
 	}
 	
@@ -114,16 +114,16 @@ public abstract class ItemCraftableAnimal extends ItemCraftableAnimalBase {
 	 * icon for the damage value.
 	 */
 	@Override
-	public Icon getIcon(ItemStack par1ItemStack, int renderPass)
+	public lx getIcon(wm par1ItemStack, int renderPass)
 	{
-		return this.requiresMultipleRenderPasses() ? this.getIconFromDamageForRenderPass(par1ItemStack.getItemDamage(), renderPass) : getIconFromDamage(par1ItemStack.getItemDamage());
+		return this.b() ? this.a(par1ItemStack.k(), renderPass) : a_(par1ItemStack.k());
 	}
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-	public final void getSubItems(int id, CreativeTabs par2CreativeTabs, List par3List) {
+	public final void getSubItems(int id, ve par2CreativeTabs, List par3List) {
 		for (int i=0; i<Math.max(types, 1); i++) {
-			par3List.add(new ItemStack(id, 1, i));
+			par3List.add(new wm(id, 1, i));
 		}	
 	}
 
@@ -132,32 +132,32 @@ public abstract class ItemCraftableAnimal extends ItemCraftableAnimalBase {
 	}
 	
 	@Override
-	public void registerIcons(IconRegister ir) {
+	public void a(ly ir) {
 		for (int i=0; i<Math.max(types, 1); i++) {
 			// Icon names: animal "pig" with types 2 gives "pig0" and "pig1"; with types 0 it gives
 			// "pig".
-			icons[i] =  ir.registerIcon(getOwnerMod() + ":" + animal + (types == 0 ? "" : i));
+			icons[i] =  ir.a(getOwnerMod() + ":" + animal + (types == 0 ? "" : i));
 		}
 		
 		// The default icon is the first variant's.
-		this.itemIcon = icons[0];
+		this.ct = icons[0];
 	}
 
 	@Override
-	public EntityLiving[] createEntity(ItemStack is, World world) {
-		return new EntityLiving[] {
+	public ng[] createEntity(wm is, aab world) {
+		return new ng[] {
 			SpawnEntity.getEntityForRender(getAnimal(is), world, getType(is))
 		};
 	}
 
 	@Override
-	public String getAnimal(ItemStack is) {
-		return ((ItemCraftableAnimal)is.getItem()).getAnimal();
+	public String getAnimal(wm is) {
+		return ((ItemCraftableAnimal)is.b()).getAnimal();
 	}
 
 	@Override
-	public int getType(ItemStack is) {
-		return is.getItemDamage();
+	public int getType(wm is) {
+		return is.k();
 	}
 	
 	public abstract String getOwnerMod();

@@ -2,10 +2,10 @@ package naruto1310.craftableAnimals.core;
 
 import java.util.List;
 
-import unnamed.EntityList;
-import unnamed.EntityLiving;
-import unnamed.EntityPlayer;
-import unnamed.World;
+import unnamed.mv;
+import unnamed.ng;
+import unnamed.sq;
+import unnamed.aab;
 
 /**
  * Routes entity creation through the first registered extension that lists the animal name, else
@@ -13,47 +13,47 @@ import unnamed.World;
  */
 public class SpawnEntity {
 	
-	private static String getStringFromEntity(EntityLiving entity) {
-		return EntityList.getEntityString(entity);
+	private static String getStringFromEntity(ng entity) {
+		return mv.b(entity);
 	}
 	
-	public static EntityLiving spawn(String animal, World world, double x, double y, double z, EntityPlayer player, int type) {
+	public static ng spawn(String animal, aab world, double x, double y, double z, sq player, int type) {
 		//Overwrite option
 		for (ICraftableAnimalsExtension extension : (List<ICraftableAnimalsExtension>)CraftableAnimalsRegistry.getExtensions()) {
 			if (isHandler(extension, animal)) {
 				// A non-null overwriteSpawn result is returned as is; this method neither places
 				// nor spawns it.
-				EntityLiving entity = extension.overwriteSpawn(animal, world, x, y, z, player, type);
+				ng entity = extension.overwriteSpawn(animal, world, x, y, z, player, type);
 				if (entity != null)
 					return entity;
 				// Otherwise the extension adjusts a freshly created entity, and this method places
 				// and spawns it.
-				entity = extension.modifyEntity((EntityLiving)EntityList.createEntityByName(animal, world), world, player, type);
-				entity.setLocationAndAngles(x, y, z, world.rand.nextFloat(), 0F);
-				world.spawnEntityInWorld(entity);
+				entity = extension.modifyEntity((ng)mv.a(animal, world), world, player, type);
+				entity.b(x, y, z, world.s.nextFloat(), 0F);
+				world.d(entity);
 				return entity;
 			}
 		}
 		
 		//Normal
-		EntityLiving entity = (EntityLiving)EntityList.createEntityByName(animal, world);
-		entity.setLocationAndAngles(x, y, z, world.rand.nextFloat(), 0F);
-		world.spawnEntityInWorld(entity);
+		ng entity = (ng)mv.a(animal, world);
+		entity.b(x, y, z, world.s.nextFloat(), 0F);
+		world.d(entity);
 		return entity;
 	}
 	
 	/**
 	 * Creates the entity without adding it to the world.
 	 */
-	public static EntityLiving getEntityForRender(String animal, World world, int type) {
+	public static ng getEntityForRender(String animal, aab world, int type) {
 		for (ICraftableAnimalsExtension extension : (List<ICraftableAnimalsExtension>)CraftableAnimalsRegistry.getExtensions()) {
 			if (isHandler(extension, animal))
-				return extension.modifyEntity((EntityLiving)EntityList.createEntityByName(animal, world), world, null, type);
+				return extension.modifyEntity((ng)mv.a(animal, world), world, null, type);
 		}
-		return (EntityLiving)EntityList.createEntityByName(animal, world);
+		return (ng)mv.a(animal, world);
 	}
 	
-	public static int getTypeFromEntity(EntityLiving entity) {
+	public static int getTypeFromEntity(ng entity) {
 		for (ICraftableAnimalsExtension extension : (List<ICraftableAnimalsExtension>)CraftableAnimalsRegistry.getExtensions()) {
 			if (isHandler(extension, getStringFromEntity(entity)))
 				return extension.getTypeFromEntity(entity);
@@ -62,7 +62,7 @@ public class SpawnEntity {
 		return 0;
 	}
 	
-	public static EntityLiving setAdult(EntityLiving entity, boolean adult) {
+	public static ng setAdult(ng entity, boolean adult) {
 		for (ICraftableAnimalsExtension extension : (List<ICraftableAnimalsExtension>)CraftableAnimalsRegistry.getExtensions()) {
 			if (isHandler(extension, getStringFromEntity(entity)))
 				return extension.setAdult(entity, adult);

@@ -9,7 +9,7 @@ import unnamed.sq;
 
 public class CAPlayerTracker implements IPlayerTracker
 {
-	public static List display = new ArrayList();
+	public static List<String> display = new ArrayList<String>();
 
 	@Override
 	public void onPlayerLogin(sq player)

@@ -27,17 +27,20 @@ import net.minecraftforge.event.ForgeSubscribe;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.world.ChunkEvent;
 
-import unnamed.BlockMobSpawner;
+import unnamed.ank;
 import unnamed.CraftingManager;
 import unnamed.Block;
-import unnamed.TileEntity;
-import unnamed.EntityList;
-import unnamed.EntityLivingBase;
-import unnamed.EntityItem;
+import unnamed.aqp;
+import unnamed.mv;
+import unnamed.ng;
+import unnamed.rh;
 import unnamed.Item;
 import unnamed.ItemStack;
-import unnamed.ItemBlock;
-import unnamed.World;
+import unnamed.xn;
+import unnamed.aab;
+import unnamed.apa;
+import unnamed.wk;
+import unnamed.wm;
 
 @Mod(modid = "craftableAnimals", name = "Craftable Animals", version = "2.2.1")
 
@@ -50,10 +53,10 @@ public class mod_CraftableAnimals {
 
 	public Configuration config;
 		
-	public static Item snowgolem, irongolem, bat, chicken, cow, mooshroom, ocelot, pig, sheep, squid, villager, enderman, wolf,
+	public static wk snowgolem, irongolem, bat, chicken, cow, mooshroom, ocelot, pig, sheep, squid, villager, enderman, wolf,
 	zombiepig, blaze, cavespider, creeper, ghast, magmacube, silverfish, skeleton, slime, spider, jockey, witch, zombie, enderdragon,
 	giant, wither, crystal, minimizer, animalbow, baby, soul, minecart;
-	public static Block spawner, display;
+	public static apa spawner, display;
 	// id2 stays -1 until initItems runs; after that it holds the next unused item ID.
 	public static int ID = 2723, id2 = -1, BlockID = 227, giantSlimeSize = 10, chanceOfDrop = 5;
 	private static int minimizerTime = 80;
@@ -85,7 +88,7 @@ public class mod_CraftableAnimals {
 		NetworkRegistry.instance().registerGuiHandler(instance, proxy);
 		GameRegistry.registerPlayerTracker(new CAPlayerTracker());
 		
-		unnamed.TileEntity.addMapping(TileEntityAnimalDisplay.class, "animalDisplay");
+		aqp.addMapping(TileEntityAnimalDisplay.class, "animalDisplay");
 		
 		EntityRegistry.registerGlobalEntityID(EntityAnimalArrow.class, "AnimalArrow", EntityRegistry.findGlobalUniqueEntityId());
 		EntityRegistry.registerGlobalEntityID(EntityMinecartMobSpawnerCA.class, "MobSpawnerCA", EntityRegistry.findGlobalUniqueEntityId());
@@ -96,11 +99,11 @@ public class mod_CraftableAnimals {
 		CraftableAnimalsRegistry.registerExtension(new CAVanillaExtension());
 		// 52 is the mob spawner block ID that is replaced below.
 		CraftableAnimalsRegistry.itemInteractList.add(new Integer(52));
-		CraftableAnimalsRegistry.itemInteractList.add(new Integer(spawner.blockID));
+		CraftableAnimalsRegistry.itemInteractList.add(new Integer(spawner.cz));
 		MinecraftForge.setBlockHarvestLevel(spawner, "pickaxe", 2);
 
 		// replace the vanilla mob spawner block (ID 52)
-		unnamed.Block.blocksList[52] = null;
+		apa.r[52] = null;
 		// The slot is emptied first because the Block constructor refuses an ID that is already
 		// taken. The new instance isn't kept in a field; the reflection below reads it back
 		// through blocksList.
@@ -111,7 +114,7 @@ public class mod_CraftableAnimals {
 		
 		
 		// swap the "MobSpawner" tile entity mapping for our own
-		Field[] fields = unnamed.TileEntity.class.getDeclaredFields();
+		Field[] fields = aqp.class.getDeclaredFields();
 
 		// Every static field of TileEntity is tried. Instance fields throw on get(null) and are
 		// ignored. The first Map that held "MobSpawner" loses that key, so the name is free for
@@ -123,19 +126,19 @@ public class mod_CraftableAnimals {
 				Object o = field.get(null);
 
 				if (o instanceof Map && ((Map<?, ?>) o).remove("MobSpawner") != null) {
-					unnamed.TileEntity.addMapping(TileEntityMobSpawnerCA.class, "MobSpawner");
+					aqp.addMapping(TileEntityMobSpawnerCA.class, "MobSpawner");
 					System.out.println("Craftable Animals registered MobSpawner.");
 					break;
 				}
 			} catch (Exception e) {}
 		}
 
-		// Slot 383 is cleared before the plain Item takes that ID. The entity name-to-class map is
-		// replaced with an empty one.
+		// Slot 383 is cleared before the plain Item takes that ID. The spawn egg list is replaced
+		// with an empty one.
 		if(removeEggs){
-			Item.itemsList[383] = null;
-			Item.itemsList[383] = new Item(383).setUnlocalizedName("monsterPlacer");
-			EntityList.stringToClassMapping = new LinkedHashMap();
+			wk.f[383] = null;
+			wk.f[383] = new Item(383).setUnlocalizedName("monsterPlacer");
+			mv.entityEggs = new LinkedHashMap();
 			System.out.println("Craftable Animals removed spawn eggs.");
 		}
 
@@ -143,14 +146,14 @@ public class mod_CraftableAnimals {
 		try{
 			// getFields only sees public fields. Instance fields throw on get(null) and are
 			// skipped.
-			for(Field f : unnamed.Block.class.getFields()){
+			for(Field f : apa.class.getFields()){
 				Object o;
 				try{
 					o = f.get(null);
 				}catch(Exception ex){
 					continue;
 				}
-				if(o instanceof BlockMobSpawner){
+				if(o instanceof ank){
 					f.setAccessible(true);
 					// Clearing FINAL through Field's own "modifiers" field lets set() write the
 					// static final field. If that field can't be found, the exception is printed
@@ -159,7 +162,7 @@ public class mod_CraftableAnimals {
 					modifiersField.setAccessible(true);
 					modifiersField.setInt(f, f.getModifiers() & ~Modifier.FINAL);
 
-					f.set(null, unnamed.Block.blocksList[unnamed.Block.mobSpawner.blockID]);
+					f.set(null, apa.r[apa.aw.cz]);
 
 					// This returns from load(), not just the loop, so nothing placed after this
 					// block runs once the field is found.
@@ -220,8 +223,8 @@ public class mod_CraftableAnimals {
 		// The display takes BlockID+1, so the configured blockID reserves two consecutive IDs.
 		spawner = new BlockEmptySpawner(BlockID).setBlockName("emptyspawner").setHardness(5.0F);
 		display = new BlockAnimalDisplay(BlockID + 1).setBlockName("animaldisplay").setHardness(0.3f);
-		GameRegistry.registerBlock(spawner, ItemBlock.class, null, null);
-		GameRegistry.registerBlock(display, ItemBlock.class, null, null);
+		GameRegistry.registerBlock(spawner, xn.class, null, null);
+		GameRegistry.registerBlock(display, xn.class, null, null);
 	}
 
 	private void initRecipes(){
@@ -248,8 +251,8 @@ public class mod_CraftableAnimals {
 			GameRegistry.addRecipe(new ItemStack(magmacube, 1, i+1), "XX", "XX", 'X', new ItemStack(magmacube, 1, i));
 		}
 
-		GameRegistry.addRecipe(new ItemStack(snowgolem, 1), "X", "Y", "Y", 'X', unnamed.Block.pumpkin, 'Y', unnamed.Block.snowBlock);
-		GameRegistry.addRecipe(new ItemStack(irongolem, 1), " X ", "YYY", " Y ", 'X', unnamed.Block.pumpkin, 'Y', unnamed.Block.ironBlock);
+		GameRegistry.addRecipe(new ItemStack(snowgolem, 1), "X", "Y", "Y", 'X', apa.be, 'Y', unnamed.Block.snowBlock);
+		GameRegistry.addRecipe(new ItemStack(irongolem, 1), " X ", "YYY", " Y ", 'X', apa.be, 'Y', unnamed.Block.ironBlock);
 		GameRegistry.addRecipe(new ItemStack(bat, 2), "X", "Y", 'X', unnamed.Block.fence, 'Y', Item.bone);
 		GameRegistry.addRecipe(new ItemStack(chicken, 3), "XXX", "YYY", "XXX", 'X', Item.feather, 'Y', Item.milkBucket);
 		GameRegistry.addRecipe(new ItemStack(chicken, 1), "XXX", "XXX", "XXX", 'X', Item.egg);
@@ -267,7 +270,7 @@ public class mod_CraftableAnimals {
 		GameRegistry.addRecipe(new ItemStack(squid, 2), "XXX", "X X", "XXX", 'X', new ItemStack(Item.dyePowder, 1, 0));
 		GameRegistry.addRecipe(new ItemStack(villager, 2, 0), "XXX", "YYY", 'X', Item.wheat, 'Y', Block.sand);
 		GameRegistry.addRecipe(new ItemStack(villager, 2, 1), "XXX", "XYX", "XXX", 'X', Item.paper, 'Y', Block.bookShelf);
-		GameRegistry.addRecipe(new ItemStack(villager, 1, 2), " X ", "XXX", " X ", 'X', Item.stick);
+		GameRegistry.addRecipe(new ItemStack(villager, 1, 2), " X ", "XXX", " X ", 'X', wk.E);
 		GameRegistry.addRecipe(new ItemStack(villager, 2, 3), "X", "Y", "Z", 'X', Item.ingotIron, 'Y', Block.blockGold, 'Z', Item.coal);
 		GameRegistry.addRecipe(new ItemStack(villager, 3, 3), "X", "Y", "Z", 'X', Item.ingotGold, 'Y', Block.blockGold, 'Z', Item.coal);
 		GameRegistry.addShapelessRecipe(new ItemStack(villager, 2, 4), Item.carrot, new ItemStack(pig, 1, 0));
@@ -287,8 +290,8 @@ public class mod_CraftableAnimals {
 		GameRegistry.addRecipe(new ItemStack(ghast, 3), "XXX", "YYY", "XXX", 'X', Item.gunpowder, 'Y', Item.ghastTear);
 		GameRegistry.addRecipe(new ItemStack(magmacube, 4, 0), "XXX", "X X", "XXX", 'X', Item.magmaCream);
 		GameRegistry.addShapelessRecipe(new ItemStack(silverfish,2),  Item.spiderEye, Item.ingotIron);
-		GameRegistry.addRecipe(new ItemStack(skeleton, 2), "XZX", "ZYZ", "XZX", 'X', Item.string, 'Y', Item.bow, 'Z', Item.arrow);
-		GameRegistry.addRecipe(new ItemStack(skeleton, 2, 1), "X X", "YZY", "X X", 'X', Item.string, 'Y', Item.coal, 'Z', Item.swordStone);
+		GameRegistry.addRecipe(new ItemStack(skeleton, 2), "XZX", "ZYZ", "XZX", 'X', Item.string, 'Y', wk.l, 'Z', wk.m);
+		GameRegistry.addRecipe(new ItemStack(skeleton, 2, 1), "X X", "YZY", "X X", 'X', Item.string, 'Y', Item.coal, 'Z', wk.w);
 		GameRegistry.addRecipe(new ItemStack(slime, 4, 0), "XXX", "X X", "XXX", 'X', Item.slimeBall);
 		GameRegistry.addRecipe(new ItemStack(spider, 4), "XYX", "Y Y", "XYX", 'X', Item.silk, 'Y', Item.fermentedSpiderEye);
 		GameRegistry.addShapelessRecipe(new ItemStack(jockey, 1, 0), skeleton, spider);
@@ -303,17 +306,17 @@ public class mod_CraftableAnimals {
 		GameRegistry.addRecipe(new ItemStack(zombie, 4), "XXX", "XYX", "XXX", 'X', Item.rottenFlesh, 'Y', Item.feather);
 		GameRegistry.addShapelessRecipe(new ItemStack(zombie, 2, 1), zombie, villager);
 		GameRegistry.addRecipe(new ItemStack(enderdragon, 1, 0), "YAY", "AXA", "YZY", 
-				'X', unnamed.Block.endStone, 'Y', unnamed.Block.netherrack, 'Z', unnamed.Block.cobblestone, 'A', Item.enderEye);
+				'X', unnamed.Block.endStone, 'Y', unnamed.Block.netherrack, 'Z', unnamed.Block.cobblestone, 'A', wk.bB);
 		GameRegistry.addRecipe(new ItemStack(giant, 1), "X", "X", "X", 'X', zombie);
 		GameRegistry.addRecipe(new ItemStack(wither, 1), "XXX", "YYY", " Y ", 'X', new ItemStack(Item.skull, 1, 1), 'Y', unnamed.Block.soulSand);
 
-		GameRegistry.addRecipe(new ItemStack(crystal, 1), "XYX", "ZAZ", "AAA", 'X', unnamed.Block.glass, 'Y', Item.diamond, 'Z', Item.enderEye, 'A', unnamed.Block.obsidian);
+		GameRegistry.addRecipe(new ItemStack(crystal, 1), "XYX", "ZAZ", "AAA", 'X', apa.Q, 'Y', Item.diamond, 'Z', wk.bB, 'A', unnamed.Block.obsidian);
 		GameRegistry.addRecipe(new ItemStack(minimizer, 1), "X  ", "XY ", "XYZ", 'X', pig, 'Y', sheep, 'Z', cow);
 		GameRegistry.addRecipe(new ItemStack(minecart, 1), "X", "Y", 'X', Item.minecart, 'Y', spawner);
 		GameRegistry.addShapelessRecipe(new ItemStack(witch, 2), 
-				Item.redstone, Item.blazePowder, Item.sugar, Item.gunpowder, Item.glassBottle, Item.fermentedSpiderEye, Item.stick, new ItemStack(Item.potion, 1, 0));
+				Item.redstone, Item.blazePowder, Item.sugar, Item.gunpowder, Item.glassBottle, Item.fermentedSpiderEye, wk.E, new ItemStack(Item.potion, 1, 0));
 		GameRegistry.addRecipe(new ItemStack(spawner, 1), "XXX", "X X", "XXX", 'X', unnamed.Block.blockDiamond);
-		GameRegistry.addShapelessRecipe(new ItemStack(soul, 1), Item.netherStar, Item.enderEye);
+		GameRegistry.addShapelessRecipe(new ItemStack(soul, 1), Item.netherStar, wk.bB);
 
 		// These recipe classes are added to the list directly, next to the shaped and shapeless
 		// ones registered above.
@@ -409,26 +412,26 @@ public class mod_CraftableAnimals {
 
 	@ForgeSubscribe
 	public void onLivingDeath(LivingDeathEvent event){
-		EntityLivingBase entity = event.entityLiving;
-		World world = entity.worldObj;
+		ng entity = event.entityLiving;
+		aab world = entity.q;
 
 		// nextInt(101) returns 0..100, so the drop chance is (chanceOfDrop+1)/101. The default 5
 		// gives 6/101, about 5.9%, and 0 still gives 1/101. The random number is drawn on the
 		// client too, before the isRemote test.
-		if(entity.getRNG().nextInt(101) <= chanceOfDrop && !world.isRemote)
+		if(entity.aE().nextInt(101) <= chanceOfDrop && !world.I)
 			try {
 				// A NullPointerException while building the drop is swallowed, so the death goes
 				// on without a drop.
-				world.spawnEntityInWorld(new EntityItem(world, entity.posX, entity.posY, entity.posZ,
-						new ItemStack(CraftableAnimalsRegistry.getItemFromString(
-								EntityList.getEntityString(entity)), 1, SpawnEntity.getTypeFromEntity(entity))));
+				world.d(new rh(world, entity.u, entity.v, entity.w,
+						new wm(CraftableAnimalsRegistry.getItemFromString(
+								mv.b(entity)), 1, SpawnEntity.getTypeFromEntity(entity))));
 			} catch (NullPointerException ex) {
 			}
 	}
 
 	@ForgeSubscribe
 	public void onChunkLoad(ChunkEvent.Load event){
-		if(event.world.isRemote)
+		if(event.world.I)
 			return;
 
 		// Only heights 61 to 255 are scanned, so display blocks lower down are never tracked. Keys
@@ -436,7 +439,7 @@ public class mod_CraftableAnimals {
 		for(int i = 0; i < 16; i++){
 			for(int j = 61; j < 256; j++){
 				for(int k = 0; k < 16; k++){
-					if(event.getChunk().getBlockID(i,j,k) == display.blockID)
+					if(event.getChunk().getBlockID(i,j,k) == display.cz)
 						CAPlayerTracker.display.add(i+16*event.getChunk().xPosition + ";" + j + ";" + (k+16*event.getChunk().zPosition));
 				}
 			}
@@ -445,7 +448,7 @@ public class mod_CraftableAnimals {
 
 	@ForgeSubscribe
 	public void onChunkUnload(ChunkEvent.Unload event){
-		if(event.world.isRemote)
+		if(event.world.I)
 			return;
 
 		int x = event.getChunk().xPosition;
@@ -469,7 +472,7 @@ public class mod_CraftableAnimals {
 	public void preInit(FMLPreInitializationEvent event){
 		if (event.getSide().isClient()) {
 			try {
-				Class.forName("RenderPlayerAPI").getMethod("register", String.class, Class.class).invoke(null, "craftableAnimals", Class.forName("naruto1310.craftableAnimals.vanilla.RPAPI_RenderAnimal"));
+				Class.forName("unnamed.RenderPlayerAPI").getMethod("register", String.class, Class.class).invoke(null, "craftableAnimals", Class.forName("naruto1310.craftableAnimals.vanilla.RPAPI_RenderAnimal"));
 				RPAPIinstalled = true;
 			} catch (Exception e) {
 				System.out.println("CraftableAnimals could not find RenderPlayerAPI.");

@@ -1,0 +1,15 @@
+// Stand-in for the RenderPlayerAPI mod's RenderPlayerBase; not that mod's code.
+package unnamed;
+
+public class RenderPlayerBase {
+	protected final RenderPlayerAPI renderPlayerAPI;
+	protected final RenderPlayer renderPlayer;
+
+	public RenderPlayerBase(RenderPlayerAPI api) {
+		renderPlayerAPI = api;
+		renderPlayer = api.renderPlayer;
+	}
+
+	/** Draws the head armor as the player's renderer does. */
+	public void renderSpecialHeadArmor(sq player, float partialTicks) { renderPlayer.renderHeadItem(player); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.5.2's Material (runtime name aif); not the game's code.
+package unnamed;
+
+public class aif {
+	public static final aif b = new aif("ground"), c = new aif("rock"), r = new aif("glass");
+	public final String name;
+
+	public aif(String name) { this.name = name; }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.5.2's InventoryBasic (runtime name lz); not the game's code.
+package unnamed;
+
+public class lz implements lt {
+	private final String name;
+	private final wm[] slots;
+
+	public lz(String name, boolean localized, int size) {
+		this.name = name;
+		slots = new wm[size];
+	}
+
+	public int j_() { return slots.length; }
+
+	public wm a(int slot) { return slots[slot]; }
+
+	public wm b(int slot) {
+		wm stack = slots[slot];
+		slots[slot] = null;
+		return stack;
+	}
+
+	public void a(int slot, wm stack) {
+		slots[slot] = stack;
+		if (stack != null && stack.a > d()) stack.a = d();
+		k_();
+	}
+
+	public int d() { return 64; }
+
+	public void k_() {}
+}

@@ -1,0 +1,54 @@
+// Stand-in for Minecraft 1.5.2's Container (runtime name tj); not the game's code.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class tj {
+	/** inventorySlots */
+	public List c = new ArrayList();
+
+	/** addSlotToContainer */
+	protected ul a(ul slot) {
+		slot.g = c.size();
+		c.add(slot);
+		return slot;
+	}
+
+	/** onCraftMatrixChanged */
+	public void a(lt inventory) {}
+
+	/** onContainerClosed */
+	public void b(sq player) {}
+
+	/** transferStackInSlot: a shift-click */
+	public wm b(sq player, int slot) { return null; }
+
+	/** canInteractWith */
+	public abstract boolean a(sq player);
+
+	/**
+	 * mergeItemStack: moves the stack into the slots from start to end (exclusive), filling like
+	 * stacks first, then empty ones; true when anything moved.
+	 */
+	protected boolean a(wm stack, int start, int end, boolean backwards) {
+		boolean moved = false;
+		for (int pass = 0; pass < 2 && stack.a > 0; pass++)
+			for (int n = 0; n < end - start && stack.a > 0; n++) {
+				ul slot = (ul) c.get(backwards ? end - 1 - n : start + n);
+				wm in = slot.c();
+				if (pass == 0 && in != null && in.c == stack.c && in.k() == stack.k() && in.a < in.e()) {
+					int put = Math.min(stack.a, in.e() - in.a);
+					in.a += put;
+					stack.a -= put;
+					slot.e();
+					moved = true;
+				} else if (pass == 1 && in == null) {
+					slot.c(stack.m());
+					stack.a = 0;
+					moved = true;
+				}
+			}
+		return moved;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.5.2's CreativeTabs (runtime name ve); not the game's code.
+package unnamed;
+
+public class ve {
+	/** tabDecorations, tabTransport, tabMisc */
+	public static final ve c = new ve("decorations"), e = new ve("transportation"), f = new ve("misc");
+	public final String label;
+
+	public ve(String label) { this.label = label; }
+}
