@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.5.2's EntityLiving (runtime name ng); not the game's code.
 package unnamed;
 
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+
 public abstract class ng extends mp {
 	public EntityAITasks bo = new EntityAITasks();
 	private final wm[] equipment = new wm[5];
@@ -24,6 +27,12 @@ public abstract class ng extends mp {
 
 	/** getHealth */
 	public int aX() { return health; }
+
+	/** onDeath: posts the death event, then the entity is gone */
+	public void onDeath() {
+		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this));
+		w();
+	}
 
 	/** setAttackTarget */
 	public void b(ng target) { this.target = target; }

@@ -4,6 +4,9 @@ package unnamed;
 import cpw.mods.fml.common.network.FMLNetworkHandler;
 import cpw.mods.fml.common.network.Player;
 
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.EntityInteractEvent;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,4 +69,44 @@ public class sq extends ng implements Player {
 
 	/** swingItem */
 	public void bK() {}
+
+	private void dropEmptyHeldStack() {
+		if (cd() != null && cd().a <= 0) bK.a[bK.c] = null;
+	}
+
+	/**
+	 * A right-click on a block's side (activateBlockOrUseItem): the block acts first, and only if it
+	 * doesn't, the held item is used on it.
+	 */
+	public boolean rightClickBlock(int x, int y, int z, int side) {
+		apa block = apa.r[q.a(x, y, z)];
+		boolean used = block != null && block.a(q, x, y, z, this, side, 0.5F, 0.5F, 0.5F)
+				|| cd() != null && cd().b().a(cd(), this, q, x, y, z, side, 0.5F, 0.5F, 0.5F);
+		dropEmptyHeldStack();
+		return used;
+	}
+
+	/** A right-click in the air with the held item (useItemRightClick). */
+	public void rightClickAir() {
+		if (cd() == null) return;
+		bK.a[bK.c] = cd().b().a(cd(), q, this);
+		dropEmptyHeldStack();
+	}
+
+	/** A right-click on an entity (interactWith): the event first, then the held item. */
+	public boolean interactWith(mp entity) {
+		if (MinecraftForge.EVENT_BUS.post(new EntityInteractEvent(this, entity))) {
+			dropEmptyHeldStack();
+			return false;
+		}
+		boolean used = cd() != null && entity instanceof ng && cd().b().a(cd(), (ng) entity);
+		dropEmptyHeldStack();
+		return used;
+	}
+
+	/** A left-click on an entity (attackTargetEntityWithCurrentItem): the held item first, then the hit. */
+	public void attack(mp entity) {
+		if (cd() != null && cd().b().onLeftClickEntity(cd(), this, entity)) return;
+		if (entity instanceof ng && --((ng) entity).health <= 0) ((ng) entity).onDeath();
+	}
 }

@@ -182,7 +182,7 @@ public class CAVanillaExtension implements ICraftableAnimalsExtension {
 				// From type 2 upward, type - 1 is read as mixed-radix digits: helmet base 7,
 				// chestplate, pants and boots base 6 each, and tool base 21. For example, type 51
 				// becomes 50, which gives helmet 1 (wk.f[298]) and chestplate 1 (wk.f[299]).
-				type--;
+				if (type != 0) type--;
 				int helmet = type % 7;
 				int chestplate = (type % 42 - helmet) / 7;
 				int pants = (type % 252 - type % 42) / 42;
@@ -245,11 +245,11 @@ public class CAVanillaExtension implements ICraftableAnimalsExtension {
 			return wolf.m() ? 1 : wolf.bW() ? 2 : 0;
 		} else if (entity instanceof sa) {
 			sa magmaCube = (sa) entity;
-			return magmaCube.p() < 4 ? magmaCube.p() : 4;
+			return magmaCube.p() < 4 ? magmaCube.p() - 1 : 3;
 		} else if (entity instanceof sg) {
 			sg slime = (sg) entity;
 			
-			return slime.p() < 5 ? slime.p() : 5;
+			return slime.p() < 5 ? slime.p() - 1 : 4;
 		} else if (entity instanceof ru) {
 			return ((ru) entity).m() ? 1 : 0;
 		} else if (entity instanceof sf) {

@@ -138,7 +138,7 @@ public class ItemCraftableVanillaAnimal extends ItemCraftableAnimal {
 							"Iron "+(
 									heldMetadata == 1 ? "Shovel" : 
 									heldMetadata == 2 ? "Pickaxe" : 
-									heldMetadata == 3 ? "Pickaxe" : 
+									heldMetadata == 3 ? "Axe" : 
 									"Sword"
 									)
 							) : "a "+(
