@@ -75,7 +75,9 @@ public abstract class mp {
 	/** getEntityName */
 	public String am() {
 		String name = mv.b(this);
-		return name == null ? "generic" : bo.a("entity." + name + ".name");
+		if (name == null) return "generic";
+		String key = "entity." + name + ".name";
+		return bo.a(key).equals(key) ? name : bo.a(key);
 	}
 
 	public void a(m category) {
