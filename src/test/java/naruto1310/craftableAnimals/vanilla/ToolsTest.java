@@ -207,7 +207,7 @@ public class ToolsTest {
 		world.f(1, 63, 1, 3, 0, 3);
 		player.rightClickBlock(1, 63, 1, 1);
 		assertFalse(soul.p());
-		ng released = (ng) world.entities.get(world.entities.size() - 2);
+		ng released = (ng) world.entities.get(world.entities.size() - 3);
 		assertEquals("Pig", mv.b(released));
 		assertEquals(64, (int) released.v);
 		assertEquals("Cow", mv.b(released.n));
