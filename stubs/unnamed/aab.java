@@ -2,6 +2,9 @@
 // entities and entities, and ticks them. Not the game's code.
 package unnamed;
 
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.ChunkEvent;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -118,6 +121,10 @@ public class aab {
 	}
 
 	public Chunk getChunkFromChunkCoords(int cx, int cz) { return new Chunk(this, cx, cz); }
+
+	public void loadChunk(int cx, int cz) { MinecraftForge.EVENT_BUS.post(new ChunkEvent.Load(getChunkFromChunkCoords(cx, cz))); }
+
+	public void unloadChunk(int cx, int cz) { MinecraftForge.EVENT_BUS.post(new ChunkEvent.Unload(getChunkFromChunkCoords(cx, cz))); }
 
 	/** One game tick: every entity and tile entity updates, and dead entities leave. */
 	public void tick() {

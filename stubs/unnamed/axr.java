@@ -6,6 +6,8 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 
+import org.lwjgl.opengl.GL11;
+
 public class axr {
 	/** mc */
 	protected Minecraft g;
@@ -46,6 +48,16 @@ public class axr {
 	public void a(int mouseX, int mouseY, float partialTicks) {
 		for (Object o : k) {
 			awg b = (awg) o;
+			GL11.glDisable(GL11.GL_TEXTURE_2D);
+			GL11.glColor3f(0.4F, 0.4F, 0.4F);
+			bgd t = bgd.a;
+			t.b();
+			t.a(b.xPosition, b.yPosition + b.height, 0, 0, 1);
+			t.a(b.xPosition + b.width, b.yPosition + b.height, 0, 1, 1);
+			t.a(b.xPosition + b.width, b.yPosition, 0, 1, 0);
+			t.a(b.xPosition, b.yPosition, 0, 0, 0);
+			t.a();
+			GL11.glEnable(GL11.GL_TEXTURE_2D);
 			m.b(b.displayString, b.xPosition + 4, b.yPosition + 6, 0xFFFFFF);
 		}
 	}

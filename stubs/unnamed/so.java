@@ -9,6 +9,8 @@ public class so implements lt {
 	public wm[] b = new wm[4];
 	/** currentItem */
 	public int c;
+	/** the stack on the cursor */
+	public wm itemStack;
 	/** player */
 	public sq d;
 

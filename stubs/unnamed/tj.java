@@ -24,6 +24,20 @@ public abstract class tj {
 	/** transferStackInSlot: a shift-click */
 	public wm b(sq player, int slot) { return null; }
 
+	/**
+	 * slotClick: a shift-click transfers the slot's stack; a plain click swaps the slot with the
+	 * stack on the cursor, where the slot takes it.
+	 */
+	public wm slotClick(int slotId, boolean shift, sq player) {
+		if (shift) return b(player, slotId);
+		ul slot = (ul) c.get(slotId);
+		wm held = player.bK.itemStack, inSlot = slot.c();
+		if (held != null && !slot.a(held)) return null;
+		slot.c(held);
+		player.bK.itemStack = inSlot;
+		return inSlot;
+	}
+
 	/** canInteractWith */
 	public abstract boolean a(sq player);
 

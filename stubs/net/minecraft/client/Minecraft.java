@@ -2,7 +2,15 @@
 // texture binding, font and current screen. Not the game's code.
 package net.minecraft.client;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.ByteBuffer;
+
+import javax.imageio.ImageIO;
+
+import org.lwjgl.BufferUtils;
+import org.lwjgl.opengl.Display;
+import org.lwjgl.opengl.GL11;
 
 import unnamed.FontRenderer;
 import unnamed.RenderEngine;
@@ -32,6 +40,35 @@ public class Minecraft {
 	public static File b() { return minecraftDir; }
 
 	public static void setMinecraftDir(File dir) { minecraftDir = dir; }
+
+	/** Draws the current screen into the window, then saves the window as a PNG when a file is given. */
+	public void drawScreen(File screenshot) throws java.io.IOException {
+		GL11.glViewport(0, 0, displayWidth, displayHeight);
+		GL11.glMatrixMode(GL11.GL_PROJECTION);
+		GL11.glLoadIdentity();
+		GL11.glOrtho(0, displayWidth / 2, displayHeight / 2, 0, -100, 100);
+		GL11.glMatrixMode(GL11.GL_MODELVIEW);
+		GL11.glLoadIdentity();
+		GL11.glClearColor(0.2F, 0.2F, 0.3F, 1);
+		GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+		if (currentScreen != null) currentScreen.a(0, 0, 0);
+		GL11.glFinish();
+		if (screenshot != null) {
+			ByteBuffer pixels = BufferUtils.createByteBuffer(displayWidth * displayHeight * 4);
+			GL11.glReadPixels(0, 0, displayWidth, displayHeight, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixels);
+			BufferedImage image = new BufferedImage(displayWidth, displayHeight, BufferedImage.TYPE_INT_RGB);
+			for (int y = 0; y < displayHeight; y++)
+				for (int x = 0; x < displayWidth; x++) {
+					int i = (x + (displayHeight - 1 - y) * displayWidth) * 4;
+					image.setRGB(x, y, (pixels.get(i) & 255) << 16 | (pixels.get(i + 1) & 255) << 8 | pixels.get(i + 2) & 255);
+				}
+			ImageIO.write(image, "png", screenshot);
+		}
+		Display.update();
+	}
 
 	/** displayGuiScreen */
 	public void a(axr screen) {
