@@ -19,16 +19,21 @@ public class bgz {
 		GL11.glPopMatrix();
 	}
 
-	/** A box of the given width and height, standing on the origin. */
+	/** A box of the given width and height, standing on the origin, its faces in shades of grey. */
 	public static void box(float width, float height) {
 		float w = width / 2;
 		bgd t = bgd.a;
-		t.b();
 		float[][] faces = {{-w, 0, -w, w, 0, -w, w, height, -w, -w, height, -w}, {-w, 0, w, w, 0, w, w, height, w, -w, height, w},
 				{-w, 0, -w, -w, 0, w, -w, height, w, -w, height, -w}, {w, 0, -w, w, 0, w, w, height, w, w, height, -w},
 				{-w, 0, -w, w, 0, -w, w, 0, w, -w, 0, w}, {-w, height, -w, w, height, -w, w, height, w, -w, height, w}};
-		for (float[] f : faces)
-			for (int i = 0; i < 12; i += 3) t.a(f[i], f[i + 1], f[i + 2], 0, 0);
-		t.a();
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
+		for (int f = 0; f < faces.length; f++) {
+			GL11.glColor3f(0.5F + f * 0.08F, 0.5F + f * 0.08F, 0.5F + f * 0.08F);
+			t.b();
+			for (int i = 0; i < 12; i += 3) t.a(faces[f][i], faces[f][i + 1], faces[f][i + 2], 0, 0);
+			t.a();
+		}
+		GL11.glColor3f(1, 1, 1);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
 	}
 }

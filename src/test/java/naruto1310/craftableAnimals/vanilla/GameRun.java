@@ -14,11 +14,18 @@ public class GameRun {
 	public final ClassLoader loader;
 	public final String output;
 
-	public GameRun(String side) throws Exception {
+	/** The hidden classes can't be found in this run. */
+	public GameRun(String side, final String... hidden) throws Exception {
 		String[] paths = System.getProperty("java.class.path").split(File.pathSeparator);
 		URL[] urls = new URL[paths.length];
 		for (int i = 0; i < paths.length; i++) urls[i] = new File(paths[i]).toURI().toURL();
-		loader = new URLClassLoader(urls, ClassLoader.getPlatformClassLoader());
+		loader = new URLClassLoader(urls, ClassLoader.getPlatformClassLoader()) {
+			@Override
+			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+				if (java.util.Arrays.asList(hidden).contains(name)) throw new ClassNotFoundException(name);
+				return super.loadClass(name, resolve);
+			}
+		};
 		PrintStream out = System.out;
 		ByteArrayOutputStream captured = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(captured, true));
