@@ -6,11 +6,9 @@ import java.util.List;
 
 public class EntityAITasks {
 	public final List<om> tasks = new ArrayList<om>();
-	public final List<Integer> priorities = new ArrayList<Integer>();
 
 	/** addTask */
 	public void a(int priority, om task) {
-		priorities.add(priority);
 		tasks.add(task);
 	}
 }

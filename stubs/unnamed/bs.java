@@ -72,11 +72,5 @@ public class bs {
 	}
 
 	@Override
-	public boolean equals(Object o) { return o instanceof bs && ((bs) o).tags.equals(tags); }
-
-	@Override
-	public int hashCode() { return tags.hashCode(); }
-
-	@Override
 	public String toString() { return tags.toString(); }
 }

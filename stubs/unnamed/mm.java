@@ -9,8 +9,6 @@ public abstract class mm extends ng {
 	/** setGrowingAge: below 0 is a child */
 	public void a(int age) { growingAge = age; }
 
-	public int getGrowingAge() { return growingAge; }
-
 	public boolean isChild() { return growingAge < 0; }
 
 	@Override

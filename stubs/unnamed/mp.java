@@ -4,8 +4,6 @@ package unnamed;
 import java.util.Random;
 
 public abstract class mp {
-	private static int nextEntityId;
-	public int entityId = nextEntityId++;
 	public aab q;
 	public double u, v, w, x, y, z;
 	public float A, B, O = 0.6F, P = 1.8F;

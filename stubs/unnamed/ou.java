@@ -2,10 +2,5 @@
 package unnamed;
 
 public class ou extends om {
-	public final Class targetClass;
-
-	public ou(ng owner, Class targetClass, float speed, boolean longMemory) {
-		super(owner);
-		this.targetClass = targetClass;
-	}
+	public ou(ng owner, Class targetClass, float speed, boolean longMemory) { super(owner); }
 }

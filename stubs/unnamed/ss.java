@@ -37,8 +37,6 @@ public class ss extends mp {
 	/** setKnockbackStrength */
 	public void a(int knockback) { this.knockback = knockback; }
 
-	public int getKnockback() { return knockback; }
-
 	@Override
 	public void l_() {
 		super.l_();

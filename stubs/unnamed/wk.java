@@ -66,11 +66,7 @@ public class wk {
 	/** setCreativeTab */
 	public wk a(ve tab) { this.tab = tab; return this; }
 
-	public ve getCreativeTab() { return tab; }
-
 	public wk setHasSubtypes(boolean subtypes) { hasSubtypes = subtypes; return this; }
-
-	public boolean getHasSubtypes() { return hasSubtypes; }
 
 	public wk setUnlocalizedName(String name) { unlocalizedName = "item." + name; return this; }
 

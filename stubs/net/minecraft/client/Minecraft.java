@@ -20,7 +20,7 @@ import unnamed.sq;
 
 public class Minecraft {
 	private static Minecraft instance;
-	private static File minecraftDir = new File(".");
+	private static final File minecraftDir = new File(".");
 	/** thePlayer */
 	public sq g;
 	/** theWorld */
@@ -38,8 +38,6 @@ public class Minecraft {
 
 	/** getMinecraftDir */
 	public static File b() { return minecraftDir; }
-
-	public static void setMinecraftDir(File dir) { minecraftDir = dir; }
 
 	/** Draws the current screen into the window, then saves the window as a PNG when a file is given. */
 	public void drawScreen(File screenshot) throws java.io.IOException {

@@ -9,7 +9,5 @@ public class FMLCommonHandler {
 
 	public static FMLCommonHandler instance() { return instance; }
 
-	public Side getSide() { return side; }
-
 	public Side getEffectiveSide() { return side; }
 }
