@@ -39,7 +39,7 @@ public class Minecraft {
 	/** getMinecraftDir */
 	public static File b() { return minecraftDir; }
 
-	/** Draws the current screen into the window, then saves the window as a PNG when a file is given. */
+	/** Draws the current screen into the window, saving it as a PNG when a file is given. */
 	public void drawScreen(File screenshot) throws java.io.IOException {
 		GL11.glViewport(0, 0, displayWidth, displayHeight);
 		GL11.glMatrixMode(GL11.GL_PROJECTION);
@@ -53,19 +53,22 @@ public class Minecraft {
 		GL11.glEnable(GL11.GL_BLEND);
 		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		if (currentScreen != null) currentScreen.a(0, 0, 0);
-		GL11.glFinish();
-		if (screenshot != null) {
-			ByteBuffer pixels = BufferUtils.createByteBuffer(displayWidth * displayHeight * 4);
-			GL11.glReadPixels(0, 0, displayWidth, displayHeight, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixels);
-			BufferedImage image = new BufferedImage(displayWidth, displayHeight, BufferedImage.TYPE_INT_RGB);
-			for (int y = 0; y < displayHeight; y++)
-				for (int x = 0; x < displayWidth; x++) {
-					int i = (x + (displayHeight - 1 - y) * displayWidth) * 4;
-					image.setRGB(x, y, (pixels.get(i) & 255) << 16 | (pixels.get(i + 1) & 255) << 8 | pixels.get(i + 2) & 255);
-				}
-			ImageIO.write(image, "png", screenshot);
-		}
+		if (screenshot != null) saveScreenshot(screenshot);
 		Display.update();
+	}
+
+	/** Saves what the window shows as a PNG. */
+	public void saveScreenshot(File file) throws java.io.IOException {
+		GL11.glFinish();
+		ByteBuffer pixels = BufferUtils.createByteBuffer(displayWidth * displayHeight * 4);
+		GL11.glReadPixels(0, 0, displayWidth, displayHeight, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixels);
+		BufferedImage image = new BufferedImage(displayWidth, displayHeight, BufferedImage.TYPE_INT_RGB);
+		for (int y = 0; y < displayHeight; y++)
+			for (int x = 0; x < displayWidth; x++) {
+				int i = (x + (displayHeight - 1 - y) * displayWidth) * 4;
+				image.setRGB(x, y, (pixels.get(i) & 255) << 16 | (pixels.get(i + 1) & 255) << 8 | pixels.get(i + 2) & 255);
+			}
+		ImageIO.write(image, "png", file);
 	}
 
 	/** displayGuiScreen */

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import cpw.mods.fml.common.Loader;
-import cpw.mods.fml.relauncher.Side;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,7 +16,6 @@ import naruto1310.craftableAnimals.core.ICraftableAnimalsExtension;
 import naruto1310.craftableAnimals.core.SpawnEntity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import unnamed.BlockDispenser;
@@ -49,20 +46,9 @@ import unnamed.wk;
 import unnamed.wm;
 
 /** Jobs 5-10, 15, 20 and 22: placing animals and what rests on it. */
-public class PlacingTest {
-	private aab world;
-	private sq player;
-
-	@BeforeClass
-	public static void load() throws Exception {
-		Loader.load(Side.SERVER, mod_CraftableAnimals.class);
-	}
-
+public class PlacingTest extends ServerWorld {
 	@Before
-	public void newWorld() {
-		world = new aab(false);
-		player = new sq(world, "Steve");
-		world.d(player);
+	public void english() {
 		bo.setLanguage("en_US");
 	}
 

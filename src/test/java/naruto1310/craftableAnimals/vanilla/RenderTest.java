@@ -211,17 +211,7 @@ public class RenderTest {
 		display.rotationOffset = 30;
 		TileEntitySpecialRenderer.render(display, -0.5, -4, -7, 0);
 		GL11.glDisable(GL11.GL_DEPTH_TEST);
-		Minecraft.x().currentScreen = null;
-		GL11.glFinish();
-		java.nio.ByteBuffer pixels = BufferUtils.createByteBuffer(854 * 480 * 4);
-		GL11.glReadPixels(0, 0, 854, 480, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixels);
-		java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(854, 480, java.awt.image.BufferedImage.TYPE_INT_RGB);
-		for (int y = 0; y < 480; y++)
-			for (int x = 0; x < 854; x++) {
-				int i = (x + (479 - y) * 854) * 4;
-				image.setRGB(x, y, (pixels.get(i) & 255) << 16 | (pixels.get(i + 1) & 255) << 8 | pixels.get(i + 2) & 255);
-			}
-		javax.imageio.ImageIO.write(image, "png", new File("displayScale2.png"));
+		Minecraft.x().saveScreenshot(new File("displayScale2.png"));
 		Display.update();
 	}
 

@@ -5,45 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import cpw.mods.fml.common.Loader;
-import cpw.mods.fml.relauncher.Side;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import naruto1310.craftableAnimals.core.CraftableAnimalsRegistry;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-import unnamed.aab;
 import unnamed.aqp;
 import unnamed.bs;
 import unnamed.mp;
 import unnamed.mv;
 import unnamed.qo;
-import unnamed.sq;
 import unnamed.wk;
 import unnamed.wm;
 
 /** Jobs 12 and 13: the Empty Spawner, the replaced mob spawner and the Minecart with Spawner. */
-public class SpawnerTest {
-	private aab world;
-	private sq player;
-
-	@BeforeClass
-	public static void load() throws Exception {
-		Loader.load(Side.SERVER, mod_CraftableAnimals.class);
-	}
-
-	@Before
-	public void newWorld() {
-		world = new aab(false);
-		player = new sq(world, "Steve");
-		player.b(0, 64, 0);
-		world.d(player);
-	}
+public class SpawnerTest extends ServerWorld {
 
 	private List<String> spawned() {
 		List<String> names = new ArrayList<String>();

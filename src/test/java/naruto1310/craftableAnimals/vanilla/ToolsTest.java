@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import cpw.mods.fml.common.Loader;
-import cpw.mods.fml.relauncher.Side;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,7 +20,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import unnamed.aab;
 import unnamed.bs;
 import unnamed.mm;
 import unnamed.mp;
@@ -30,22 +27,18 @@ import unnamed.mv;
 import unnamed.ng;
 import unnamed.qy;
 import unnamed.sj;
-import unnamed.sq;
 import unnamed.wk;
 import unnamed.wm;
 import unnamed.yz;
 import unnamed.zb;
 
 /** Jobs 14, 16, 17 and 18: the Animal Bow, the Animal Soul, the Minimizer and the Ender Crystal. */
-public class ToolsTest {
-	private aab world;
-	private sq player;
+public class ToolsTest extends ServerWorld {
 	private wm bow;
 	private static boolean cancelNock, cancelLoose;
 
 	@BeforeClass
-	public static void load() throws Exception {
-		Loader.load(Side.SERVER, mod_CraftableAnimals.class);
+	public static void registerArrowListeners() {
 		MinecraftForge.EVENT_BUS.register(new Object() {
 			@ForgeSubscribe
 			public void nock(ArrowNockEvent event) { event.setCanceled(cancelNock); }
@@ -56,11 +49,7 @@ public class ToolsTest {
 	}
 
 	@Before
-	public void newWorld() {
-		world = new aab(false);
-		player = new sq(world, "Steve");
-		player.b(0, 64, 0);
-		world.d(player);
+	public void holdTheBow() {
 		bow = new wm(mod_CraftableAnimals.animalbow);
 		player.bK.a[0] = bow;
 		cancelNock = cancelLoose = false;
