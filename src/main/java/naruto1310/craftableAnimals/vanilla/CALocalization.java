@@ -74,23 +74,6 @@ public class CALocalization {
 		addLocalization("adc.xo", "\u5de6\u53f3: ");
 		addLocalization("adc.yo", "\u4e0a\u4e0b: ");
 		addLocalization("adc.zo", "\u524d\u5f8c: ");
-		// These calls repeat the objects and keys registered just above, for the same language.
-		addName(mod_CraftableAnimals.crystal, "\u00e7\u00b5\u201a\u00e7\u2022\u0152\u00e6\u00b0\u00b4\u00e6\u2122\u00b6");
-		addName(mod_CraftableAnimals.minimizer, "\u00e5\u00a4\u00a7\u00e5\u00b0\ufffd\u00e8\u00bd\u2030\u00e6\ufffd\u203a\u00e5\u2122\u00a8");
-		addName(mod_CraftableAnimals.animalbow, "\u00e5\u2039\u2022\u00e7\u2030\u00a9\u00e5\u00bc\u201c");
-		addName(mod_CraftableAnimals.spawner, "\u00e7\u00a9\u00ba\u00e7\u201d\u0178\u00e6\u20ac\u00aa\u00e7\u00a3\u0161");
-		addName(mod_CraftableAnimals.display, "\u00e5\u2039\u2022\u00e7\u2030\u00a9\u00e5\u00b1\u2022\u00e7\u00a4\u00ba\u00e7\u00ae\u00b1");
-		addLocalization("baby", "\u00e5\u00af\u00b6\u00e5\u00af\u00b6");
-		addLocalization("adc.as", "\u00e9\u20ac\u00b2\u00e9\u0161\u017d\u00e8\u00a8\u00ad\u00e5\u00ae\u0161");
-		addLocalization("adc.adc", "\u00e5\u2039\u2022\u00e7\u2030\u00a9\u00e5\u00b1\u2022\u00e7\u00a4\u00ba\u00e7\u00ae\u00b1");
-		addLocalization("adc.st", "\u00e7\u2039\u20ac\u00e6\u2026\u2039:");
-		addLocalization("adc.ba", "\u00e8\u00bf\u201d\u00e5\u203a\u017e");
-		addLocalization("adc.adcs", "\u00e5\u2039\u2022\u00e7\u2030\u00a9\u00e5\u00b1\u2022\u00e7\u00a4\u00ba\u00e7\u00ae\u00b1\u00e8\u00a8\u00ad\u00e5\u00ae\u0161");
-		addLocalization("adc.sc", "\u00e5\u00a4\u00a7\u00e5\u00b0\ufffd: ");
-		addLocalization("adc.ro", "\u00e6\u2014\u2039\u00e8\u00bd\u2030: ");
-		addLocalization("adc.xo", "\u00e5\u00b7\u00a6\u00e5\ufffd\u00b3: ");
-		addLocalization("adc.yo", "\u00e4\u00b8\u0160\u00e4\u00b8\u2039: ");
-		addLocalization("adc.zo", "\u00e5\u2030\ufffd\u00e5\u00be\u0152: ");
 	}
 	
 	private static void loadPortuguese(String language){
@@ -105,7 +88,7 @@ public class CALocalization {
 		addLocalization("Ozelot", new String[] {"Jaquatirica", "Gato Preto", "Gato Laranja", "Siames"});
 		addLocalization("Pig", new String[] {"Porco", "Porco com Cela"});
 		addLocalization("Squid", new String[] {"Polvo"});
-		addLocalization("Villager", new String[] {"Fazendeiro", "Bibliotecario", "Padre", "Ferreiro", "A\u00c3\u00a7ougueiro", "Alde\u00c3\u00a3o"});
+		addLocalization("Villager", new String[] {"Fazendeiro", "Bibliotecario", "Padre", "Ferreiro", "A\u00e7ougueiro", "Alde\u00e3o"});
 		addLocalization("Bat", new String[] {"Morcego"});
 		addLocalization("Sheep", new String[] {"Ovelha", "Ovelha Laranja", "Ovelha Magenta", "Ovelha Azul Claro", "Ovelha Amarela", "Ovelha Verde Claro", "Ovelha Rosa", "Ovelha Cinza", "Ovelha Cinza Claro", "Ovelha Ciano", "Ovelha Roxa", "Ovelha Azul", "Ovelha Marrom", "Ovelha Verde", "Ovelha Vermelha", "Ovelha Preta", "Ovelha Pelada"});
 		addLocalization("Enderman", new String[] {"Enderman"});
@@ -116,34 +99,33 @@ public class CALocalization {
 		addLocalization("Blaze", new String[] {"Chama"});
 		addLocalization("Creeper", new String[] {"Creeper", "Creeper Eletrocutado "});
 		addLocalization("Witch", new String[] {"Bruxa"});
-		addLocalization("Zombie", new String[] {"Zumbi", "Alde\u00c3\u00a3o Zumbi"});
+		addLocalization("Zombie", new String[] {"Zumbi", "Alde\u00e3o Zumbi"});
 		addLocalization("Skeleton", new String[] {"Esqueleto", "Esqueleto Wither"});
 		addLocalization("Spider", new String[] {"Aranha"});
 		addLocalization("Ghast", new String[] {"Ghast"});
 		addLocalization("Jockey", new String[] {"Jockey", "Zumbi Jockey", "Homem Porco-Zumbi Jockey", "Creeper Jockey", "Aranha da Caverna Jockey", "Zumbi Jockey de Aranha da Caverna", "Homem Porco-Zumbi Jockey de Aranha da Caverna", "Creeper Jockey De Aranha da Caverna"});
 		addLocalization("CaveSpider", new String[] {"Aranha da Caverna"});
-		addLocalization("Silverfish", new String[] {"Tra\u00c3\u00a7a"});
-		addLocalization("EnderDragon", new String[] {"Drag\u00c3\u00a3o Ender"});
+		addLocalization("Silverfish", new String[] {"Tra\u00e7a"});
+		addLocalization("EnderDragon", new String[] {"Drag\u00e3o Ender"});
 		addLocalization("Giant", new String[] {"Gigante"});
 		addLocalization("WitherBoss", new String[] {"Wither"});
-		// Registers the key "EnderCrystal.CraftableAnimal.name" rather than a name on an object.
-		addLocalization("EnderCrystal", new String[] {"Cristal de Ender"});
+		addName(mod_CraftableAnimals.crystal, "Cristal de Ender");
 		addName(mod_CraftableAnimals.minimizer, "Minimizador");
 		addName(mod_CraftableAnimals.animalbow, "Arco Animal");
 		addName(mod_CraftableAnimals.spawner, "Spawner Vazio");
 		addName(mod_CraftableAnimals.display, "Vitrine de Animais");
 		addLocalization("baby", "Bebe ");
-		addLocalization("adc.as", "Configura\u00c3\u00a7\u00c3\u00b5es Avan\u00c3\u00a7adas");
+		addLocalization("adc.as", "Configura\u00e7\u00f5es Avan\u00e7adas");
 		addLocalization("adc.adc", "Vitrine de Animais");
 		addLocalization("adc.st", "Status:");
 		addLocalization("adc.ba", "Voltar");
-		addLocalization("adc.adcs", "Configura\u00c3\u00a7\u00c3\u00b5es de Vitrine de Animais");
+		addLocalization("adc.adcs", "Configura\u00e7\u00f5es de Vitrine de Animais");
 		// Trailing spaces are kept as part of the stored text.
 		addLocalization("adc.sc", "Tamanho:   ");
-		addLocalization("adc.ro", "Rota\u00c3\u00a7\u00c3\u00a3o:   ");
-		addLocalization("adc.xo", "Posi\u00c3\u00a7\u00c3\u00a3o x: ");
-		addLocalization("adc.yo", "Posi\u00c3\u00a7\u00c3\u00a3o Y: ");
-		addLocalization("adc.zo", "Posi\u00c3\u00a7\u00c3\u00a3o Z: ");
+		addLocalization("adc.ro", "Rota\u00e7\u00e3o:   ");
+		addLocalization("adc.xo", "Posi\u00e7\u00e3o x: ");
+		addLocalization("adc.yo", "Posi\u00e7\u00e3o Y: ");
+		addLocalization("adc.zo", "Posi\u00e7\u00e3o Z: ");
 	}
 	
 	private static void addName(Object object, String name){

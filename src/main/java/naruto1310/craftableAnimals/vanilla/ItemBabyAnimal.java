@@ -36,7 +36,9 @@ public class ItemBabyAnimal extends ItemCraftableAnimalBase {
     public boolean a(wm stack, sq player, aab world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
         // Spawns through the adult item, then marks the result as not adult; returns true even
         // when nothing spawned.
-        ng entity = getItem(stack).spawn(createStack(stack), player, world, x, y, z, side, hitX, hitY, hitZ);
+        wm adult = createStack(stack);
+        ng entity = getItem(stack).spawn(adult, player, world, x, y, z, side, hitX, hitY, hitZ);
+        stack.a = adult.a;
 
         if (entity != null) {
             SpawnEntity.setAdult(entity, false);

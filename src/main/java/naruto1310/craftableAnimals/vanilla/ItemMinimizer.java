@@ -57,7 +57,7 @@ public class ItemMinimizer extends wk {
     @SideOnly(Side.CLIENT)
     public lx a_(int metadata) {
     	// animation frame from the clock, running up and back down through icons 1 to 5
-    	int time = (int) (System.currentTimeMillis() % 1280L)/this.time;
+    	int time = (int) (System.currentTimeMillis() % (16L * this.time))/this.time;
     	return icons[1+(time < 8 ? time / 2 : 8 - time / 2)];
     }
     

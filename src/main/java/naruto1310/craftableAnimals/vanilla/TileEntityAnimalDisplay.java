@@ -110,7 +110,8 @@ public class TileEntityAnimalDisplay extends aqp {
 	}
 	
 	public static void sendPacketToPlayer(sq player, aab world, int x, int y, int z) {
-		PacketDispatcher.sendPacketToPlayer(createPacket("caC_display", world, x, y, z), (Player) player);
+		if (world.r(x, y, z) instanceof TileEntityAnimalDisplay)
+			PacketDispatcher.sendPacketToPlayer(createPacket("caC_display", world, x, y, z), (Player) player);
 	}
 	
 	public static void sendPacketToServer(aab world, int x, int y, int z) {

@@ -283,7 +283,7 @@ public class mod_CraftableAnimals {
 		GameRegistry.addRecipe(new ItemStack(wolf, 1, 2), "XYX", 'X', Item.gunpowder, 'Y', new ItemStack(wolf, 1, 0));
 		GameRegistry.addRecipe(new ItemStack(wolf, 2), "X X", " Y ", "X X", 'X', new ItemStack(unnamed.Block.cloth, 1), 'Y', new ItemStack(sheep, 1));
 		GameRegistry.addRecipe(new ItemStack(zombiepig, 4), "XYX", "YZY", "XYX", 'X', Item.rottenFlesh, 'Y', Item.nuggetGold, 'Z', Item.swordGold);
-		GameRegistry.addRecipe(new ItemStack(blaze, 8), "XXX", "XZX", "XXX", 'X', Item.blazeRod, 'Y', Item.diamond);
+		GameRegistry.addRecipe(new ItemStack(blaze, 8), "XXX", "XYX", "XXX", 'X', Item.blazeRod, 'Y', Item.diamond);
 		GameRegistry.addRecipe(new ItemStack(cavespider, 4), "XYX", "YZY", "XYX", 'X', Item.silk, 'Y', Item.fermentedSpiderEye, 'Z', Item.rottenFlesh);
 		GameRegistry.addRecipe(new ItemStack(creeper, 4), "XXX", "XYX", "XXX", 'X', Item.gunpowder, 'Y', Item.rottenFlesh);
 		GameRegistry.addRecipe(new ItemStack(creeper, 1, 1), " X ", "XYX", " X ", 'X', Item.gunpowder, 'Y', new ItemStack(creeper, 1, 0));

@@ -60,6 +60,8 @@ public class CraftingTest {
 		assertStack(mod_CraftableAnimals.sheep, 1, 1, craft(null, s(Item.dyePowder, 14), null, null, null, s(mod_CraftableAnimals.sheep, 0), null, null, null));
 		assertStack(mod_CraftableAnimals.sheep, 1, 16, craft(null, null, null, null, null, null, null, null, s(mod_CraftableAnimals.sheep, 7)));
 		assertStack(mod_CraftableAnimals.pig, 1, 1, craft(new wm(Item.saddle), s(mod_CraftableAnimals.pig, 0), null, null, null, null, null, null, null));
+		wm rod = new wm(Item.blazeRod);
+		assertStack(mod_CraftableAnimals.blaze, 8, 0, craft(rod, rod, rod, rod, new wm(Item.diamond), rod, rod, rod, rod));
 		wm tiny = s(mod_CraftableAnimals.slime, 0);
 		assertStack(mod_CraftableAnimals.slime, 1, 1, craft(null, null, null, null, tiny, tiny, null, tiny, tiny));
 		assertStack(mod_CraftableAnimals.jockey, 1, 0, craft(s(mod_CraftableAnimals.spider, 0), null, null, null, null, null, null, null, s(mod_CraftableAnimals.skeleton, 0)));

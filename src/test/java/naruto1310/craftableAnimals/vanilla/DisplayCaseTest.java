@@ -195,6 +195,9 @@ public class DisplayCaseTest {
 
 		GameRegistry.onPlayerLogin(player);
 		assertEquals(42, ((TileEntityAnimalDisplay) client.r(-29, 70, 5)).scale);
+		// a broken case is still listed until its chunk unloads; a login then sends nothing for it
+		server.destroyBlock(-29, 70, 5);
+		GameRegistry.onPlayerLogin(player);
 
 		server.unloadChunk(-2, 0);
 		assertTrue(CAPlayerTracker.display.isEmpty());

@@ -221,7 +221,9 @@ public class PlacingTest extends ServerWorld {
 		wm baby = new wm(mod_CraftableAnimals.baby);
 		baby.d(new bs());
 		baby.q().a("animal", "Cow");
+		baby.a = 2;
 		assertTrue(((mm) place(baby)).isChild());
+		assertEquals(1, baby.a);
 		baby.q().a("animal", "Zombie");
 		assertTrue(((sj) place(baby)).isChild());
 		// a baby stack without data stands for a pig of type 0
@@ -245,6 +247,10 @@ public class PlacingTest extends ServerWorld {
 		bo.setLanguage("pt_BR");
 		assertEquals("Ovelha Laranja", new wm(mod_CraftableAnimals.sheep, 1, 1).s());
 		assertEquals("Arco Animal", new wm(mod_CraftableAnimals.animalbow).s());
+		assertEquals("Cristal de Ender", new wm(mod_CraftableAnimals.crystal).s());
+		assertEquals("Drag\u00e3o Ender", new wm(mod_CraftableAnimals.enderdragon).s());
+		bo.setLanguage("zh_TW");
+		assertEquals("\u5bf6\u5bf6\u6a58\u8272\u7684\u7f8a", baby.s());
 		bo.setLanguage("en_US");
 
 		List lines = new ArrayList();

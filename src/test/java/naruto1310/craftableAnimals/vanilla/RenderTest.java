@@ -115,8 +115,15 @@ public class RenderTest {
 		assertEquals("craftableAnimals:Zombie1", icon(zombie.getIcon(new wm(zombie, 1, 1), 0)));
 		assertEquals(1, zombie.getRenderPasses(1));
 
-		wk minimizer = mod_CraftableAnimals.minimizer;
+		ItemMinimizer minimizer = (ItemMinimizer) mod_CraftableAnimals.minimizer;
 		assertTrue(icon(minimizer.a_(0)).matches("craftableAnimals:minimizer[1-5]"));
+		// a 1 ms frame (minimizerTime=1) runs through all five icons without leaving them
+		int time = minimizer.time;
+		minimizer.time = 1;
+		java.util.Set<String> frames = new java.util.HashSet<String>();
+		for (long end = System.currentTimeMillis() + 1000; frames.size() < 5 && System.currentTimeMillis() < end; ) frames.add(icon(minimizer.a_(0)));
+		minimizer.time = time;
+		assertEquals(5, frames.size());
 		assertEquals("craftableAnimals:minimizer0", icon(minimizer.getIcon(new wm(minimizer), 0, player, null, 0)));
 
 		wm bow = new wm(mod_CraftableAnimals.animalbow);
