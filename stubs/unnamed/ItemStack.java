@@ -3,8 +3,6 @@
 package unnamed;
 
 public class ItemStack extends wm {
-	public ItemStack(wk item) { super(item); }
-
 	public ItemStack(wk item, int size) { super(item, size); }
 
 	public ItemStack(wk item, int size, int damage) { super(item, size, damage); }

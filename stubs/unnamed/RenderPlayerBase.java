@@ -2,11 +2,9 @@
 package unnamed;
 
 public class RenderPlayerBase {
-	protected final RenderPlayerAPI renderPlayerAPI;
 	protected final RenderPlayer renderPlayer;
 
 	public RenderPlayerBase(RenderPlayerAPI api) {
-		renderPlayerAPI = api;
 		renderPlayer = api.renderPlayer;
 	}
 

@@ -1,8 +1,4 @@
 // Stand-in for Minecraft 1.5.2's StepSound; not the game's code.
 package unnamed;
 
-public class StepSound {
-	public final String name;
-
-	public StepSound(String name) { this.name = name; }
-}
+public class StepSound {}

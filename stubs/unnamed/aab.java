@@ -109,7 +109,7 @@ public class aab {
 			double t = (double) i / steps;
 			double px = from.c + dx * t, py = from.d + dy * t, pz = from.e + dz * t;
 			int bx = kx.c(px), by = kx.c(py), bz = kx.c(pz);
-			if (a(bx, by, bz) != 0) return new ara(bx, by, bz, arc.a(px, py, pz));
+			if (a(bx, by, bz) != 0) return new ara(arc.a(px, py, pz));
 		}
 		return null;
 	}

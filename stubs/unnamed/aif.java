@@ -2,8 +2,5 @@
 package unnamed;
 
 public class aif {
-	public static final aif b = new aif("ground"), c = new aif("rock"), r = new aif("glass");
-	public final String name;
-
-	public aif(String name) { this.name = name; }
+	public static final aif b = new aif(), c = new aif(), r = new aif();
 }

@@ -6,7 +6,4 @@ public class ank extends akz {
 
 	@Override
 	public aqp b(aab world) { return new TileEntityMobSpawner(); }
-
-	@Override
-	public boolean c() { return false; }
 }

@@ -10,16 +10,11 @@ public class apa {
 	public final int cz;
 	/** blockIcon */
 	protected lx cQ;
-	public final aif blockMaterial;
-	public float hardness;
-	public StepSound stepSound;
 	private String unlocalizedName = "";
-	private ve tab;
 
 	public apa(int id, aif material) {
 		if (r[id] != null) throw new IllegalArgumentException("Slot " + id + " is already occupied by " + r[id] + " when adding " + this);
 		cz = id;
-		blockMaterial = material;
 		r[id] = this;
 	}
 
@@ -39,16 +34,16 @@ public class apa {
 
 	static apa block(int id, aif material, String name) { return new apa(id, material).setBlockName(name); }
 
-	public apa setHardness(float hardness) { this.hardness = hardness; return this; }
+	public apa setHardness(float hardness) { return this; }
 
-	public apa setStepSound(StepSound sound) { stepSound = sound; return this; }
+	public apa setStepSound(StepSound sound) { return this; }
 
 	public apa setBlockName(String name) { unlocalizedName = "tile." + name; return this; }
 
 	public String getUnlocalizedName() { return unlocalizedName; }
 
 	/** setCreativeTab */
-	public apa a(ve tab) { this.tab = tab; return this; }
+	public apa a(ve tab) { return this; }
 
 	/** getLocalizedName */
 	public String A() { return bo.a(unlocalizedName + ".name"); }

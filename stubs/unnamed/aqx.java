@@ -33,6 +33,6 @@ public class aqx {
 			t1 = Math.min(t1, Math.max(ta, tb));
 			if (t0 > t1) return null;
 		}
-		return new ara(0, 0, 0, arc.a(s[0] + dir[0] * t0, s[1] + dir[1] * t0, s[2] + dir[2] * t0));
+		return new ara(arc.a(s[0] + dir[0] * t0, s[1] + dir[1] * t0, s[2] + dir[2] * t0));
 	}
 }

@@ -2,13 +2,12 @@
 package unnamed;
 
 public class ara {
-	public int blockX, blockY, blockZ;
 	/** hitVec */
 	public arc f;
 	/** entityHit */
 	public mp g;
 
-	public ara(int x, int y, int z, arc hit) { blockX = x; blockY = y; blockZ = z; f = hit; }
+	public ara(arc hit) { f = hit; }
 
 	public ara(mp entity) { g = entity; f = arc.a(entity.u, entity.v, entity.w); }
 }

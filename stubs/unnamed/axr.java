@@ -74,9 +74,6 @@ public class axr {
 		t.a();
 	}
 
-	/** doesGuiPauseGame */
-	public boolean f() { return true; }
-
 	/** onGuiClosed */
 	public void onGuiClosed() {}
 }

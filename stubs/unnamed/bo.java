@@ -12,7 +12,13 @@ public class bo {
 	static {
 		String[] vanilla = {"options.on", "ON", "options.off", "OFF", "key.left", "Left", "key.right", "Right",
 				"container.inventory", "Inventory", "gui.done", "Done", "tile.grass.name", "Grass Block",
-				"tile.dirt.name", "Dirt", "tile.stonebrick.name", "Cobblestone", "tile.mobSpawner.name", "Monster Spawner"};
+				"tile.dirt.name", "Dirt", "tile.stonebrick.name", "Cobblestone", "tile.mobSpawner.name", "Monster Spawner",
+				"tile.glass.name", "Glass", "tile.fire.name", "Fire", "tile.pumpkin.name", "Pumpkin", "tile.sand.name", "Sand",
+				"tile.cloth.name", "Wool", "tile.mushroom.name", "Mushroom", "tile.blockGold.name", "Block of Gold",
+				"tile.blockIron.name", "Block of Iron", "tile.bookshelf.name", "Bookshelf", "tile.obsidian.name", "Obsidian",
+				"tile.blockDiamond.name", "Block of Diamond", "tile.snow.name", "Snow", "tile.fence.name", "Fence",
+				"tile.hellrock.name", "Netherrack", "tile.hellsand.name", "Soul Sand", "tile.whiteStone.name", "End Stone",
+				"tile.dispenser.name", "Dispenser", "tile.rail.name", "Rail"};
 		for (int i = 0; i < vanilla.length; i += 2) put("en_US", vanilla[i], vanilla[i + 1]);
 	}
 
@@ -23,8 +29,6 @@ public class bo {
 	}
 
 	public static void setLanguage(String language) { currentLanguage = language; }
-
-	public static String getLanguage() { return currentLanguage; }
 
 	/** translateKey */
 	public static String a(String key) {

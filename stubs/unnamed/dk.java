@@ -9,8 +9,6 @@ public class dk extends ei {
 	/** data */
 	public byte[] c;
 
-	public dk() {}
-
 	public dk(String channel, byte[] data) {
 		a = channel;
 		c = data;

@@ -2,9 +2,6 @@
 package unnamed;
 
 public interface lt {
-	/** getSizeInventory */
-	int j_();
-
 	/** getStackInSlot */
 	wm a(int slot);
 

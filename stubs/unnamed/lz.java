@@ -2,15 +2,11 @@
 package unnamed;
 
 public class lz implements lt {
-	private final String name;
 	private final wm[] slots;
 
 	public lz(String name, boolean localized, int size) {
-		this.name = name;
 		slots = new wm[size];
 	}
-
-	public int j_() { return slots.length; }
 
 	public wm a(int slot) { return slots[slot]; }
 

@@ -19,8 +19,6 @@ public class so implements lt {
 	/** getCurrentItem */
 	public wm h() { return a[c]; }
 
-	public int j_() { return 40; }
-
 	public wm a(int slot) { return slot < 36 ? a[slot] : b[slot - 36]; }
 
 	public wm b(int slot) {

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.5.2's EntityArrow (runtime name ss): it flies by its motion under
-// gravity. Not the game's code.
+// gravity and stops in front of the first block on its path. Not the game's code.
 package unnamed;
 
 public class ss extends mp {
@@ -9,7 +9,6 @@ public class ss extends mp {
 	public mp c;
 	private double damage = 2;
 	private boolean critical;
-	private int knockback;
 
 	public ss(aab world) { super(world); setSize(0.5F, 0.5F); }
 
@@ -35,12 +34,20 @@ public class ss extends mp {
 	public double c() { return damage; }
 
 	/** setKnockbackStrength */
-	public void a(int knockback) { this.knockback = knockback; }
+	public void a(int knockback) {}
 
 	@Override
 	public void l_() {
 		super.l_();
-		b(u + x, v + y, w + z);
-		y -= 0.05;
+		ara hit = q.a(arc.a(u, v, w), arc.a(u + x, v + y, w + z), false, true);
+		if (hit == null) {
+			b(u + x, v + y, w + z);
+			y -= 0.05;
+			return;
+		}
+		// the trace samples every 1/16 block: backing 0.1 along the path leaves the block; the
+		// motion still points into it
+		double length = Math.sqrt(x * x + y * y + z * z);
+		b(hit.f.c - x / length * 0.1, hit.f.d - y / length * 0.1, hit.f.e - z / length * 0.1);
 	}
 }

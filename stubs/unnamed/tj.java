@@ -25,21 +25,34 @@ public abstract class tj {
 	public wm b(sq player, int slot) { return null; }
 
 	/**
-	 * slotClick: a shift-click transfers the slot's stack; a plain click swaps the slot with the
-	 * stack on the cursor, where the slot takes it.
+	 * slotClick: a shift-click transfers the slot's stack. A plain click, where the slot takes the
+	 * cursor's stack, puts into an empty or like slot what fits (its inventory's limit), the rest
+	 * staying on the cursor; a different stack is swapped only when the whole cursor stack fits.
 	 */
 	public wm slotClick(int slotId, boolean shift, sq player) {
 		if (shift) return b(player, slotId);
 		ul slot = (ul) c.get(slotId);
 		wm held = player.bK.itemStack, inSlot = slot.c();
 		if (held != null && !slot.a(held)) return null;
-		slot.c(held);
-		player.bK.itemStack = inSlot;
+		int limit = slot.inventory.d();
+		if (held != null && (inSlot == null || inSlot.c == held.c && inSlot.k() == held.k())) {
+			int put = Math.max(0, Math.min(held.a, Math.min(limit, held.e()) - (inSlot == null ? 0 : inSlot.a)));
+			held.a -= put;
+			if (inSlot == null) {
+				wm moved = held.m();
+				moved.a = put;
+				slot.c(moved);
+			} else {
+				inSlot.a += put;
+				slot.e();
+			}
+			if (held.a == 0) player.bK.itemStack = null;
+		} else if (held == null || held.a <= limit) {
+			slot.c(held);
+			player.bK.itemStack = inSlot;
+		}
 		return inSlot;
 	}
-
-	/** canInteractWith */
-	public abstract boolean a(sq player);
 
 	/**
 	 * mergeItemStack: moves the stack into the slots from start to end (exclusive), filling like

@@ -2,10 +2,7 @@
 package unnamed;
 
 public class u extends RuntimeException {
-	public final b report;
-
 	public u(b report) {
 		super(report.description, report.cause);
-		this.report = report;
 	}
 }

@@ -4,18 +4,13 @@ package unnamed;
 public class uo extends wk {
 	/** armorType: 0 helmet, 1 chestplate, 2 leggings, 3 boots */
 	public final int b;
-	public final EnumArmorMaterial material;
-	public final int renderIndex;
 
 	public uo(int id, EnumArmorMaterial material, int renderIndex, int armorType) {
 		super(id);
-		this.material = material;
-		this.renderIndex = renderIndex;
 		b = armorType;
 		d(1);
 		e(material.durability * 11);
 	}
 
-	@Override
 	public boolean isValidArmor(wm stack, int armorType) { return armorType == b; }
 }

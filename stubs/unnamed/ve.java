@@ -3,8 +3,5 @@ package unnamed;
 
 public class ve {
 	/** tabDecorations, tabTransport, tabMisc */
-	public static final ve c = new ve("decorations"), e = new ve("transportation"), f = new ve("misc");
-	public final String label;
-
-	public ve(String label) { this.label = label; }
+	public static final ve c = new ve(), e = new ve(), f = new ve();
 }

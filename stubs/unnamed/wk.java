@@ -18,10 +18,7 @@ public class wk {
 	/** itemIcon */
 	protected lx ct;
 	private int maxDamage;
-	private boolean hasSubtypes;
 	private String unlocalizedName = "";
-	private ve tab;
-	private wk containerItem;
 
 	public wk(int id) {
 		if (f[id] != null) throw new IllegalArgumentException("Item ID " + id + " is already taken by " + f[id]);
@@ -30,11 +27,11 @@ public class wk {
 	}
 
 	// tools, weapons and armor: digit runs the mod's zombie code reads from wk.f
-	public static final wk g = new vr(256, "shovelIron"), h = new vr(257, "pickaxeIron"), i = new vr(258, "hatchetIron");
-	public static final wk k = item(260, "apple"), l = new uw(261).setUnlocalizedName("bow"), m = item(262, "arrow");
-	public static final wk r = new xr(267, "swordIron"), w = new xr(272, "swordStone"), E = item(280, "stick");
-	public static final wk H = new xr(283, "swordGold");
+	public static final wk l = new uw(261).setUnlocalizedName("bow"), m = item(262, "arrow");
+	public static final wk w = new xr(272, "swordStone"), E = item(280, "stick");
 	static {
+		new vr(256, "shovelIron"); new vr(257, "pickaxeIron"); new vr(258, "hatchetIron"); item(260, "apple");
+		new xr(267, "swordIron"); new xr(283, "swordGold");
 		String[] tools = {"Wood", "Stone", "Diamond"};
 		for (int t = 0; t < 3; t++) {
 			if (t != 1) new xr(268 + t * 4, "sword" + tools[t]);
@@ -64,9 +61,9 @@ public class wk {
 	public int getMaxDamage() { return maxDamage; }
 
 	/** setCreativeTab */
-	public wk a(ve tab) { this.tab = tab; return this; }
+	public wk a(ve tab) { return this; }
 
-	public wk setHasSubtypes(boolean subtypes) { hasSubtypes = subtypes; return this; }
+	public wk setHasSubtypes(boolean subtypes) { return this; }
 
 	public wk setUnlocalizedName(String name) { unlocalizedName = "item." + name; return this; }
 
@@ -121,10 +118,6 @@ public class wk {
 
 	public void getSubItems(int id, ve tab, List list) { list.add(new wm(id, 1, 0)); }
 
-	public boolean isValidArmor(wm stack, int armorType) { return false; }
-
-	/** setContainerItem: what stays in the grid after crafting with this item */
-	public wk a(wk container) { containerItem = container; return this; }
-
-	public wm getContainerItemStack(wm stack) { return containerItem == null ? null : new wm(containerItem); }
+	/** setContainerItem: what stays in the grid after crafting; no crafting here uses up a grid */
+	public wk a(wk container) { return this; }
 }

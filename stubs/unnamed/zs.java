@@ -11,8 +11,6 @@ public abstract class zs {
 	/** getEntityNameToSpawn */
 	public String e() { return entityName; }
 
-	public void setEntityName(String name) { entityName = name; }
-
 	/** updateSpawner */
 	public void g() {
 		aab world = a();

@@ -5,6 +5,6 @@ import unnamed.EnumArmorMaterial;
 
 public class EnumHelper {
 	public static EnumArmorMaterial addArmorMaterial(String name, int durability, int[] reductionAmounts, int enchantability) {
-		return EnumArmorMaterial.add(name, durability, reductionAmounts, enchantability);
+		return EnumArmorMaterial.add(name, durability);
 	}
 }

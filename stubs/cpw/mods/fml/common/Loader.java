@@ -24,10 +24,10 @@ import unnamed.TextureMap;
 public class Loader {
 	public static final String DEFAULT_MOD = "naruto1310.craftableAnimals.vanilla.mod_CraftableAnimals";
 
-	/** Usage: Loader server|client [mod class] */
+	/** Usage: Loader server|client */
 	public static void main(String[] args) throws Exception {
 		Side side = args.length > 0 && args[0].equals("client") ? Side.CLIENT : Side.SERVER;
-		load(side, Class.forName(args.length > 1 ? args[1] : DEFAULT_MOD));
+		load(side, Class.forName(DEFAULT_MOD));
 		System.out.println("Loaded on the " + side.name().toLowerCase() + " side.");
 		if (side.isClient()) Display.destroy();
 	}

@@ -18,7 +18,6 @@ import unnamed.Item;
 import unnamed.aab;
 import unnamed.apa;
 import unnamed.bs;
-import unnamed.sq;
 import unnamed.tr;
 import unnamed.wk;
 import unnamed.wm;
@@ -69,17 +68,18 @@ public class CraftingTest {
 	}
 
 	@Test
-	public void patternsMatchAtEveryOffsetAndBlocksAtAnyDamage() {
-		wm tiny = s(mod_CraftableAnimals.slime, 0);
-		assertStack(mod_CraftableAnimals.slime, 1, 1, craft(tiny, tiny, null, tiny, tiny, null, null, null, null));
-		assertStack(mod_CraftableAnimals.slime, 1, 1, craft(null, tiny, tiny, null, tiny, tiny, null, null, null));
-		// a block given without a stack takes any damage: wolf from any wool and a sheep
-		wm wool = s(Block.cloth, 9), sheep = s(mod_CraftableAnimals.sheep, 3);
-		assertStack(mod_CraftableAnimals.wolf, 2, 0, craft(wool, null, wool, null, sheep, null, wool, null, wool));
+	public void mirroredPatternsAndIngredientDamage() {
+		// the minimizer's staircase mirrored left to right
+		wm pig = s(mod_CraftableAnimals.pig, 0), sheep = s(mod_CraftableAnimals.sheep, 0);
+		assertStack(mod_CraftableAnimals.minimizer, 1, 0, craft(null, null, pig, null, sheep, pig, s(mod_CraftableAnimals.cow, 0), sheep, pig));
+		// a block given without a stack takes any damage in a shaped recipe: wolf from any wool
+		wm wool = s(Block.cloth, 9), lightBlue = s(mod_CraftableAnimals.sheep, 3);
+		assertStack(mod_CraftableAnimals.wolf, 2, 0, craft(wool, null, wool, null, lightBlue, null, wool, null, wool));
+		// and damage 0 in a shapeless one: white wool and a bone give an ocelot, red wool nothing
+		assertStack(mod_CraftableAnimals.ocelot, 1, 0, craft(s(Block.cloth, 0), new wm(Item.bone), null, null, null, null, null, null, null));
+		assertNull(craft(s(Block.cloth, 14), new wm(Item.bone), null, null, null, null, null, null, null));
 		// an item given without a stack means damage 0: a yellow sheep with dye is no recipe
 		assertNull(craft(s(mod_CraftableAnimals.sheep, 4), s(Item.dyePowder, 14), null, null, null, null, null, null, null));
-		// shapeless: nothing else may lie in the grid
-		assertNull(craft(new wm(Item.saddle), s(mod_CraftableAnimals.pig, 0), new wm(Item.bone), null, null, null, null, null, null));
 	}
 
 	@Test

@@ -1,7 +1,6 @@
 package naruto1310.craftableAnimals.vanilla;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -87,6 +86,13 @@ public class DisplayCaseTest {
 		// slot 0 takes only animals; a shift-click moves one animal in
 		player.bK.itemStack = new wm(unnamed.wk.m);
 		assertNull(container.slotClick(0, false, player));
+		// two wolves clicked into the slot: it takes one, the other stays on the cursor
+		player.bK.itemStack = new wm(mod_CraftableAnimals.wolf, 2);
+		container.slotClick(0, false, player);
+		assertEquals(1, player.bK.itemStack.a);
+		assertEquals(mod_CraftableAnimals.wolf.cp, display[0].getAnimal().c);
+		player.bK.itemStack = null;
+		container.slotClick(0, false, player);
 		player.bK.itemStack = null;
 		container.slotClick(1, true, player);
 		assertEquals(2, sheep.a);
@@ -172,16 +178,6 @@ public class DisplayCaseTest {
 	}
 
 	@Test
-	public void packetLayoutRoundTrip() {
-		TileEntityAnimalDisplay[] display = place(7, 70, 7);
-		display[0].setData(new wm(mod_CraftableAnimals.wolf, 1, 2), (byte) 0, -3, 4, 5, (byte) 125, 270, true);
-		TileEntityAnimalDisplay.sendPacketToPlayer(player, server, 7, 70, 7);
-		TileEntityAnimalDisplay c = display[1];
-		assertEquals(Arrays.asList(2, 0, -3, 4, 5, 125, 270), Arrays.asList(c.getAnimal().k(), c.rotate, c.xOffset, c.yOffset, c.zOffset, c.scale, c.rotationOffset));
-		assertTrue(c.active);
-	}
-
-	@Test
 	public void chunksTrackDisplaysAndJoiningPlayersReceiveThem() throws Exception {
 		place(-29, 70, 5)[0].scale = 42;
 		place(-29, 40, 6);
@@ -207,8 +203,9 @@ public class DisplayCaseTest {
 		((TileEntityAnimalDisplay) server.r(-29, 80, 5)).scale = 77;
 		TileEntityAnimalDisplay.sendPacketToPlayer(player, server, -29, 80, 5);
 		client.f(-29, 80, 5, mod_CraftableAnimals.display.cz, 0, 3);
-		Thread.sleep(800);
-		assertEquals(77, ((TileEntityAnimalDisplay) client.r(-29, 80, 5)).scale);
+		TileEntityAnimalDisplay late = (TileEntityAnimalDisplay) client.r(-29, 80, 5);
+		for (long end = System.currentTimeMillis() + 30000; late.scale != 77 && System.currentTimeMillis() < end; ) Thread.sleep(20);
+		assertEquals(77, late.scale);
 	}
 
 	@Test

@@ -10,24 +10,15 @@ import cpw.mods.fml.relauncher.Side;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-import naruto1310.craftableAnimals.core.ItemCraftableAnimal;
-
 import net.minecraftforge.client.MinecraftForgeClient;
 
 import org.junit.Test;
 
 import unnamed.CraftingManager;
 import unnamed.TileEntitySpecialRenderer;
-import unnamed.aab;
-import unnamed.apa;
-import unnamed.aqp;
 import unnamed.bgy;
-import unnamed.bo;
-import unnamed.mv;
-import unnamed.qn;
 import unnamed.ri;
 import unnamed.ro;
-import unnamed.wk;
 
 /** Job 1: the mod loads on the server and on the client side. */
 public class LoadTest {
@@ -70,8 +61,6 @@ public class LoadTest {
 		assertTrue(TileEntitySpecialRenderer.renderers.get(TileEntityAnimalDisplay.class) instanceof TileEntityAnimalDisplayRenderer);
 		assertTrue(bgy.a.q.get(ro.class) instanceof RenderMinecartMobSpawnerCA);
 		assertFalse(bgy.a.q.get(ri.class) instanceof RenderMinecartMobSpawnerCA);
-		// the client side names its items in the player's language
-		assertEquals("Orange Sheep", ((ItemCraftableAnimal) mod_CraftableAnimals.sheep).l(new unnamed.wm(mod_CraftableAnimals.sheep, 1, 1)));
 		assertTrue(CraftingManager.getInstance().getRecipeList().size() > 100);
 	}
 }

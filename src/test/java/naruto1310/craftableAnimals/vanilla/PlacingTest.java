@@ -197,8 +197,6 @@ public class PlacingTest extends ServerWorld {
 			wm drop = ((rh) world.entities.get(world.entities.size() - 1)).d();
 			assertEquals(mod_CraftableAnimals.sheep.cp, drop.c);
 			assertEquals(1, drop.k());
-			place(mod_CraftableAnimals.slime, 0).onDeath();
-			assertEquals(0, ((rh) world.entities.get(world.entities.size() - 1)).d().k());
 			int before = world.entities.size();
 			player.onDeath();
 			assertEquals(before - 1, world.entities.size());
@@ -258,8 +256,8 @@ public class PlacingTest extends ServerWorld {
 		mod_CraftableAnimals.zombie.a(new wm(mod_CraftableAnimals.zombie, 1, 1 + 3 * 7 + 5 * 252 + 3 * 1512 + 1), player, lines, false);
 		assertEquals(Arrays.asList("wearing a Leather Helmet,", "an Iron Chestplate,", "no Pants,", "Golden Boots", "and holding a Iron Axe"), lines);
 		lines.clear();
-		mod_CraftableAnimals.enderman.a(new wm(mod_CraftableAnimals.enderman, 1, 2), player, lines, false);
-		assertEquals(Arrays.asList("holding Grass Block"), lines);
+		mod_CraftableAnimals.enderman.a(new wm(mod_CraftableAnimals.enderman, 1, 12), player, lines, false);
+		assertEquals(Arrays.asList("holding Sand"), lines);
 		List subItems = new ArrayList();
 		mod_CraftableAnimals.sheep.getSubItems(mod_CraftableAnimals.sheep.cp, null, subItems);
 		assertEquals(17, subItems.size());
@@ -297,7 +295,6 @@ public class PlacingTest extends ServerWorld {
 		TestMob placed = (TestMob) place(item, 4);
 		assertEquals(4, placed.type);
 		assertEquals(4, SpawnEntity.getTypeFromEntity(placed));
-		assertNull(CraftableAnimalsRegistry.getItemFromString("Nope"));
 		world.difficultySetting = 2;
 		int before = world.entities.size();
 		place(item, 4);

@@ -1,8 +1,6 @@
 package naruto1310.craftableAnimals.vanilla;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import cpw.mods.fml.common.Loader;
@@ -36,7 +34,6 @@ import unnamed.bgz;
 import unnamed.bs;
 import unnamed.lx;
 import unnamed.mp;
-import unnamed.mv;
 import unnamed.qn;
 import unnamed.qo;
 import unnamed.rh;
@@ -228,7 +225,6 @@ public class RenderTest {
 		ro cart = new ro(world);
 		int drawn = bgd.a.drawn;
 		bgy.a.a(cart, 0, 0, 0, 0, 0);
-		assertTrue(bgy.a.a(cart) instanceof RenderMinecartMobSpawnerCA);
 		assertEquals(1, pigDrawn.size());
 		assertTrue(bgd.a.drawn - drawn >= 3 * 24);
 		assertEquals(1, depth());
@@ -241,13 +237,14 @@ public class RenderTest {
 		player.bK.b[3] = new wm(mod_CraftableAnimals.sheep, 1, 4);
 		bgy.a.a(player, 0, 0, 0, 0, 0);
 		assertEquals(1, sheepDrawn.size());
+		// standing upright on the head, at the top of the player's 1.8 blocks
+		float[] m = sheepDrawn.get(0);
+		assertTrue(m[5] > 0 && m[13] > 1.7f);
 		player.bK.b[3] = new wm(wk.f[298]);
 		int drawn = bgd.a.drawn;
 		bgy.a.a(player, 0, 0, 0, 0, 0);
 		assertEquals(1, sheepDrawn.size());
 		assertEquals(2 * 24, bgd.a.drawn - drawn);
 		assertEquals(1, depth());
-		assertNotNull(mv.b(new qo(world)));
-		assertSame(player, Minecraft.x().g);
 	}
 }

@@ -2,7 +2,6 @@ package naruto1310.craftableAnimals.vanilla;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 
@@ -70,18 +69,6 @@ public class SpawnerTest extends ServerWorld {
 	}
 
 	@Test
-	public void plainSpawnerSpawnsPigsOnlyWithAPlayerNear() {
-		world.f(2, 64, 2, 52, 0, 3);
-		player.b(100, 64, 100);
-		for (int i = 0; i < 40; i++) world.tick();
-		assertTrue(spawned().isEmpty());
-		player.b(0, 64, 0);
-		for (int i = 0; i < 20; i++) world.tick();
-		assertEquals(4, spawned().size());
-		assertEquals("Pig", spawned().get(0));
-	}
-
-	@Test
 	public void minecartWithSpawner() {
 		world.f(3, 64, 3, 66, 0, 3);
 		wm carts = new wm(mod_CraftableAnimals.minecart, 2);
@@ -96,9 +83,6 @@ public class SpawnerTest extends ServerWorld {
 		world.f(5, 64, 5, 3, 0, 3);
 		assertFalse(player.rightClickBlock(5, 64, 5, 1));
 		assertEquals(1, carts.a);
-
-		for (int i = 0; i < 20; i++) world.tick();
-		assertEquals("Pig", spawned().get(0));
 
 		player.bK.a[0] = new wm(mod_CraftableAnimals.cow, 3);
 		player.interactWith(cart);

@@ -134,14 +134,15 @@ public class ToolsTest extends ServerWorld {
 		assertEquals(2, player.bK.a[5].a);
 		assertEquals(2, arrow.a);
 		assertEquals(4.0, arrow.c(), 0.001);
-		// shot straight down onto a block: the cow appears at the arrow, burning
+		// shot straight down onto a block: the cow appears at the arrow, on the block, burning
 		arrow.x = arrow.z = 0;
 		arrow.y = -3;
-		world.f(0, 60, 0, 3, 0, 3);
+		world.f(0, 62, 0, 3, 0, 3);
 		for (int i = 0; i < 5 && !arrow.isDead; i++) world.tick();
 		ng cow = all(ng.class).get(1);
 		assertEquals("Cow", mv.b(cow));
 		assertTrue(cow.ae());
+		assertTrue(cow.v >= 63);
 	}
 
 	@Test

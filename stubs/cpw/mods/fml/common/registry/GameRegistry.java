@@ -21,11 +21,14 @@ import unnamed.xn;
 public class GameRegistry {
 	private static final List<IPlayerTracker> playerTrackers = new ArrayList<IPlayerTracker>();
 
-	/** An item given alone means damage 0; a block given alone means any damage (-1). */
-	private static wm ingredient(Object o) {
+	/**
+	 * An item given alone means damage 0; a block given alone means any damage (-1) in a shaped
+	 * recipe and damage 0 in a shapeless one.
+	 */
+	private static wm ingredient(Object o, int blockDamage) {
 		if (o instanceof wm) return ((wm) o).m();
 		if (o instanceof wk) return new wm((wk) o, 1, 0);
-		if (o instanceof apa) return new wm((apa) o, 1, -1);
+		if (o instanceof apa) return new wm((apa) o, 1, blockDamage);
 		throw new IllegalArgumentException("Invalid recipe ingredient " + o);
 	}
 
@@ -35,7 +38,7 @@ public class GameRegistry {
 		int i = 0;
 		while (params[i] instanceof String) rows.add((String) params[i++]);
 		Map<Character, wm> keys = new HashMap<Character, wm>();
-		for (; i < params.length; i += 2) keys.put((Character) params[i], ingredient(params[i + 1]));
+		for (; i < params.length; i += 2) keys.put((Character) params[i], ingredient(params[i + 1], -1));
 		int width = rows.get(0).length(), height = rows.size();
 		wm[] items = new wm[width * height];
 		for (int r = 0; r < height; r++)
@@ -45,7 +48,7 @@ public class GameRegistry {
 
 	public static void addShapelessRecipe(wm output, Object... params) {
 		List<wm> ingredients = new ArrayList<wm>();
-		for (Object o : params) ingredients.add(ingredient(o));
+		for (Object o : params) ingredients.add(ingredient(o, 0));
 		CraftingManager.getInstance().getRecipeList().add(new ShapelessRecipes(output, ingredients));
 	}
 
