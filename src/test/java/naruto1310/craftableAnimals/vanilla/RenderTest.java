@@ -10,7 +10,9 @@ import java.io.File;
 import java.nio.FloatBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import naruto1310.craftableAnimals.core.ItemCraftableAnimal;
 
@@ -117,7 +119,7 @@ public class RenderTest {
 		// a 1 ms frame (minimizerTime=1) runs through all five icons without leaving them
 		int time = minimizer.time;
 		minimizer.time = 1;
-		java.util.Set<String> frames = new java.util.HashSet<String>();
+		Set<String> frames = new HashSet<String>();
 		for (long end = System.currentTimeMillis() + 1000; frames.size() < 5 && System.currentTimeMillis() < end; ) frames.add(icon(minimizer.a_(0)));
 		minimizer.time = time;
 		assertEquals(5, frames.size());
