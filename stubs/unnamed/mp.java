@@ -33,6 +33,9 @@ public abstract class mp {
 		c(yaw, pitch);
 	}
 
+	/** getDistanceSq: the squared distance to a point */
+	public double e(double x, double y, double z) { return (u - x) * (u - x) + (v - y) * (v - y) + (w - z) * (w - z); }
+
 	/** setRotation */
 	public void c(float yaw, float pitch) { A = yaw; B = pitch; }
 

@@ -18,8 +18,11 @@ public abstract class tj {
 	/** onCraftMatrixChanged */
 	public void a(lt inventory) {}
 
-	/** onContainerClosed */
-	public void b(sq player) {}
+	/** onContainerClosed: a stack left on the cursor is dropped at the player. */
+	public void b(sq player) {
+		if (player.bK.itemStack != null && !player.q.I) player.q.d(new rh(player.q, player.u, player.v, player.w, player.bK.itemStack));
+		player.bK.itemStack = null;
+	}
 
 	/** transferStackInSlot: a shift-click */
 	public wm b(sq player, int slot) { return null; }

@@ -58,9 +58,9 @@ public abstract class ItemCraftableAnimalBase extends uo implements ICraftableAn
 	 * Spawns the animal in front of a dispenser.
 	 */
 	public wm dispense(IBlockSource iblocksource, wm is) {
-        // Metadata picks the front: 5 is +x, 4 is -x, 3 is +z, 2 is -z. Other values keep the
-        // dispenser's x and z, and y is never shifted.
-        int m = iblocksource.getWorld().getBlockMetadata(iblocksource.getXInt(), iblocksource.getYInt(), iblocksource.getZInt());
+        // The metadata's low three bits pick the front: 5 is +x, 4 is -x, 3 is +z, 2 is -z. Other
+        // values keep the dispenser's x and z, and y is never shifted.
+        int m = iblocksource.getWorld().getBlockMetadata(iblocksource.getXInt(), iblocksource.getYInt(), iblocksource.getZInt()) & 7;
         SpawnEntity.spawn(((ItemCraftableAnimal)is.b()).getAnimal(), iblocksource.getWorld(), iblocksource.getX() + (m == 5? 1 : m == 4 ? -1 : 0), iblocksource.getY(), iblocksource.getZ() + (m == 3 ? 1 : m == 2 ? -1 : 0), null, is.k());
         // One item is used per dispense, with no creative check.
         is.a--;
@@ -94,6 +94,7 @@ public abstract class ItemCraftableAnimalBase extends uo implements ICraftableAn
                 event.setCanceled(true);
                 if (!player.ce.d)
                     is.a--;
+                return;
             }
         }
         

@@ -24,16 +24,19 @@ public class CAPacketHandler	implements IPacketHandler
 		DataInputStream dis = new DataInputStream(new ByteArrayInputStream(packet.c));
 		aab world = ((sq)player).q;
 		
-		if(packet.a.contentEquals("caC_display")) both_updateDisplay(dis,world);
-		if(packet.a.contentEquals("caS_display"))
+		if(packet.a.contentEquals("caC_display")) both_updateDisplay(dis,world,null);
+		if(packet.a.contentEquals("caS_display") && both_updateDisplay(dis,world,(sq)player))
 		{
-			both_updateDisplay(dis,world);
 			packet.a = "caC_display";
 			PacketDispatcher.sendPacketToAllPlayers(packet);
 		}
 	}
 
-	private void both_updateDisplay(DataInputStream dis, final aab world)
+	/**
+	 * Applies the data to the case it names; a client's data (editor set) only to a case that
+	 * stands within its reach. Returns whether it was applied.
+	 */
+	private boolean both_updateDisplay(DataInputStream dis, final aab world, sq editor)
 	{
 		try
 		{
@@ -48,6 +51,8 @@ public class CAPacketHandler	implements IPacketHandler
 			final byte scale = dis.readByte();
 			final int rotationOffset = dis.readInt();
 			final boolean flag = dis.readBoolean();
+			if (editor != null && !(world.r(x, y, z) instanceof TileEntityAnimalDisplay && editor.e(x + 0.5D, y + 0.5D, z + 0.5D) <= 64.0D))
+				return false;
 			if (world.r(x, y, z) == null)
 			{
 				// the tile entity may not exist yet, so retry after a short delay
@@ -73,10 +78,12 @@ public class CAPacketHandler	implements IPacketHandler
 				((TileEntityAnimalDisplay) world.r(x, y, z)).setData(animal,
 						rotation, offsetX, offsetY, offsetZ, scale, rotationOffset, flag);
 			}
+			return true;
 		} 
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			return false;
 		}
 	}
 

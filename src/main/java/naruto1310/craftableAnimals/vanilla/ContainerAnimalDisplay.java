@@ -53,6 +53,7 @@ public class ContainerAnimalDisplay
 
 	public void b(sq crafter)
 	{
+		super.b(crafter);
 		if (!crafter.q.I)
 		{
 			wm stack = inventory.b(0);

@@ -61,7 +61,12 @@ public class ItemAnimalBow extends uw {
             velocity = 1.0F;
         }
 
-        EntityAnimalArrow arrow = new EntityAnimalArrow(world, player, velocity * 2.0F, player.bK.a(getFirstAnimalSlot(player.bK)));
+        int slot = getFirstAnimalSlot(player.bK);
+        if (slot == -1) {
+            return;
+        }
+
+        EntityAnimalArrow arrow = new EntityAnimalArrow(world, player, velocity * 2.0F, player.bK.a(slot));
 
         // Only a full draw passes true here.
         if (velocity == 1.0F) {

@@ -41,7 +41,7 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 
         if (event.target instanceof ng) {
             // A filled soul releases only when the target's n is null; an empty one captures the
-            // target.
+            // target if its kind has a registered name, so never a player.
             if (stack.p()) // stack with memory
             {
                 if (event.target.n == null) {
@@ -56,7 +56,7 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
                     // Clearing the tag makes the stack empty again, ready for another capture.
                     stack.d(null); // erase memory :-)
                 }
-            } else {
+            } else if (mv.b(event.target) != null) {
                 stack.d(writeEntityToNBT((ng) event.target)); // write memory
             }
 
@@ -129,7 +129,8 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 
     /**
      * Layout: EntityId, animal (the entity's own data), extraData, and ridden, which nests the
-     * same layout for entity.n, so chains recurse.
+     * same layout for entity.n, so chains recurse. A rider with no registered name (a player) is
+     * left out and stays in the world.
      */
     private bs writeEntityToNBT(ng entity) {
         bs nbt = new bs();
@@ -142,7 +143,7 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 
         nbt.a("extraData", getAdditionalEntityData(entity));
 
-        if (entity.n != null) {
+        if (entity.n != null && mv.b(entity.n) != null) {
             nbt.a("ridden", this.writeEntityToNBT((ng) entity.n));
         }
 

@@ -47,7 +47,7 @@ public class ItemMinimizer extends wk {
 	@Override
 	public boolean onLeftClickEntity(wm stack, sq player, mp entity) {
 		if (player.q.I) return true;
-		else if (SpawnEntity.setAdult((ng) entity, false) != null) {
+		else if (entity instanceof ng && SpawnEntity.setAdult((ng) entity, false) != null) {
 			stack.a(1, player);
 		}
 		return true;

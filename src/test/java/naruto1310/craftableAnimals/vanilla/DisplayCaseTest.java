@@ -40,6 +40,7 @@ public class DisplayCaseTest {
 		server = new aab(false);
 		client = new aab(true);
 		player = new sq(server, "Steve");
+		player.b(0, 64, 0);
 		clientPlayer = new sq(client, "Steve");
 		server.d(player);
 		client.d(clientPlayer);
@@ -124,7 +125,11 @@ public class DisplayCaseTest {
 		// a shift-click on slot 0 moves the animal back out, and the display follows
 		container.slotClick(0, true, player);
 		assertNull(display[0].getAnimal());
+		// closing the screen drops the stack left on the cursor
+		player.bK.itemStack = new wm(mod_CraftableAnimals.cow);
 		player.h();
+		assertNull(player.bK.itemStack);
+		assertEquals(mod_CraftableAnimals.cow.cp, ((rh) server.entities.get(server.entities.size() - 1)).d().c);
 
 		// saved with the world
 		display[0].setAnimal(new wm(mod_CraftableAnimals.pig, 1, 1));
@@ -175,6 +180,14 @@ public class DisplayCaseTest {
 		// each change reached the server
 		assertEquals(Arrays.asList(10, 2, 0, 1, 0), Arrays.asList(display[0].scale, display[0].rotate, display[0].xOffset, display[0].yOffset, display[0].zOffset));
 		Minecraft.x().a(null);
+	}
+
+	@Test
+	public void aClientChangesOnlyACaseWithinReach() {
+		TileEntityAnimalDisplay[] display = place(20, 64, 0);
+		display[1].scale = 50;
+		TileEntityAnimalDisplay.sendPacketToServer(client, 20, 64, 0);
+		assertEquals(10, display[0].scale);
 	}
 
 	@Test

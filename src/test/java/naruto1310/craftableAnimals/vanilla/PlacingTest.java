@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import naruto1310.craftableAnimals.core.CraftableAnimalsRegistry;
+import naruto1310.craftableAnimals.core.ICraftableAnimalRightClickHandler;
 import naruto1310.craftableAnimals.core.ICraftableAnimalsExtension;
 import naruto1310.craftableAnimals.core.SpawnEntity;
 
@@ -167,6 +168,17 @@ public class PlacingTest extends ServerWorld {
 		assertEquals("Cow", mv.b(cow));
 		assertEquals(Arrays.asList(1, 64, 0), Arrays.asList((int) Math.floor(cow.u), (int) Math.floor(cow.v), (int) Math.floor(cow.w)));
 		assertEquals(1, cows.a);
+		// a powered dispenser also carries the triggered bit (8) in its metadata
+		world.f(0, 64, 4, 23, 2 | 8, 3);
+		BlockDispenser.dispense(world, 0, 64, 4, cows);
+		assertEquals(3, (int) Math.floor(world.entities.get(2).w));
+	}
+
+	/** A mob that takes the animal itself, as the spawner minecart does. */
+	public static class TakingMob extends ng implements ICraftableAnimalRightClickHandler {
+		public TakingMob(aab world) { super(world); }
+
+		public boolean handleRightClick(wm stack) { return true; }
 	}
 
 	@Test
@@ -186,6 +198,13 @@ public class PlacingTest extends ServerWorld {
 		player.interactWith(cart);
 		assertEquals("Sheep", CraftableAnimalsRegistry.getAnimal(cart.getAnimal()));
 		assertEquals(3, cart.getAnimal().k());
+
+		TakingMob taker = new TakingMob(world);
+		world.d(taker);
+		player.bK.a[0] = new wm(mod_CraftableAnimals.chicken, 2, 0);
+		player.interactWith(taker);
+		assertNull(taker.n);
+		assertEquals(1, player.cd().a);
 	}
 
 	@Test

@@ -26,7 +26,9 @@ import unnamed.mp;
 import unnamed.mv;
 import unnamed.ng;
 import unnamed.qy;
+import unnamed.rh;
 import unnamed.sj;
+import unnamed.sq;
 import unnamed.wk;
 import unnamed.wm;
 import unnamed.yz;
@@ -112,6 +114,13 @@ public class ToolsTest extends ServerWorld {
 		player.stopUsingItem();
 		player.rightClickAir();
 		assertNull(player.getItemInUse());
+		// the animal is moved away while the bow is drawn: the release shoots nothing
+		cancelNock = false;
+		player.rightClickAir();
+		player.bK.a[7] = null;
+		for (int i = 0; i < 20; i++) player.useTick();
+		player.stopUsingItem();
+		assertTrue(all(EntityAnimalArrow.class).isEmpty());
 	}
 
 	@Test
@@ -201,6 +210,17 @@ public class ToolsTest extends ServerWorld {
 		assertEquals("Pig", mv.b(released));
 		assertEquals(64, (int) released.v);
 		assertEquals("Cow", mv.b(released.n));
+
+		// a player is not captured, neither clicked nor riding the clicked mob
+		sq other = new sq(world, "Alex");
+		world.d(other);
+		player.interactWith(other);
+		assertFalse(soul.p() || other.isDead);
+		ng mount = spawn("Pig", 5, 64, 5);
+		other.a(mount);
+		player.interactWith(mount);
+		assertEquals("Pig", soul.q().i("EntityId"));
+		assertFalse(soul.q().b("ridden") || other.isDead);
 	}
 
 	@Test
@@ -252,6 +272,9 @@ public class ToolsTest extends ServerWorld {
 		player.attack(creeper);
 		assertEquals(3, minimizer.k());
 		assertFalse(creeper.isDead);
+		// a left-click on an entity that isn't living does nothing
+		player.attack(new rh(world, 2, 64, 2, new wm(wk.m)));
+		assertEquals(3, minimizer.k());
 	}
 
 	@Test
