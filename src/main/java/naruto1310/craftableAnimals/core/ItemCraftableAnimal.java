@@ -106,7 +106,7 @@ public abstract class ItemCraftableAnimal extends ItemCraftableAnimalBase {
 	@Override
 	@SideOnly(Side.CLIENT)
 	public lx a_(int i) {
-		return icons[i];
+		return icons[Math.min(i, icons.length - 1)];
 	}
 	
 	/**

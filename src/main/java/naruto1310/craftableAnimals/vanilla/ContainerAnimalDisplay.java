@@ -99,7 +99,7 @@ public class ContainerAnimalDisplay
 			{
 				if (((ul) c.get(0)).d() || !((ul) c.get(0)).a(stackInSlot)) return null;
 				// A lone stack with p() true is copied whole. Otherwise one item is split off,
-				// keeping c and k().
+				// keeping c, k() and its tag.
 				if (stackInSlot.p() && stackInSlot.a == 1)
 				{
 					((ul) c.get(0)).c(stackInSlot.m());
@@ -107,7 +107,9 @@ public class ContainerAnimalDisplay
 				}
 				else if (stackInSlot.a >= 1)
 				{
-					((ul) c.get(0)).c(new wm(stackInSlot.c, 1, stackInSlot.k()));
+					wm single = stackInSlot.m();
+					single.a = 1;
+					((ul) c.get(0)).c(single);
 					stackInSlot.a--;
 				}
 			}

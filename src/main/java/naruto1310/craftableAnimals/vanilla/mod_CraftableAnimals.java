@@ -415,10 +415,10 @@ public class mod_CraftableAnimals {
 		ng entity = event.entityLiving;
 		aab world = entity.q;
 
-		// nextInt(101) returns 0..100, so the drop chance is (chanceOfDrop+1)/101. The default 5
-		// gives 6/101, about 5.9%, and 0 still gives 1/101. The random number is drawn on the
-		// client too, before the isRemote test.
-		if(entity.aE().nextInt(101) <= chanceOfDrop && !world.I)
+		// nextInt(100) returns 0..99, so the drop chance is chanceOfDrop percent: the default 5
+		// gives 5%, and 0 gives no drops. The random number is drawn on the client too, before
+		// the isRemote test.
+		if(entity.aE().nextInt(100) < chanceOfDrop && !world.I)
 			try {
 				// A NullPointerException while building the drop is swallowed, so the death goes
 				// on without a drop.
@@ -434,10 +434,10 @@ public class mod_CraftableAnimals {
 		if(event.world.I)
 			return;
 
-		// Only heights 61 to 255 are scanned, so display blocks lower down are never tracked. Keys
-		// are world coordinates "x;y;z": chunk xPosition -2 with i = 3 gives x = -29.
+		// Heights 0 to 255 are scanned. Keys are world coordinates "x;y;z": chunk xPosition -2
+		// with i = 3 gives x = -29.
 		for(int i = 0; i < 16; i++){
-			for(int j = 61; j < 256; j++){
+			for(int j = 0; j < 256; j++){
 				for(int k = 0; k < 16; k++){
 					if(event.getChunk().getBlockID(i,j,k) == display.cz)
 						CAPlayerTracker.display.add(i+16*event.getChunk().xPosition + ";" + j + ";" + (k+16*event.getChunk().zPosition));

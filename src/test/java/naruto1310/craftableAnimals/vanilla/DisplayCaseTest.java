@@ -78,6 +78,10 @@ public class DisplayCaseTest {
 	public void displayCase() throws Exception {
 		TileEntityAnimalDisplay[] display = place(2, 64, 2);
 		wm sheep = new wm(mod_CraftableAnimals.sheep, 3, 1);
+		bs name = new bs(), tag = new bs();
+		name.a("Name", "Dolly");
+		tag.a("display", name);
+		sheep.d(tag);
 		player.bK.a[9] = sheep;
 		player.bK.a[0] = null;
 		player.rightClickBlock(2, 64, 2, 1);
@@ -98,6 +102,7 @@ public class DisplayCaseTest {
 		container.slotClick(1, true, player);
 		assertEquals(2, sheep.a);
 		assertEquals(1, display[0].getAnimal().k());
+		assertEquals("Dolly", display[0].getAnimal().s());
 		assertEquals(mod_CraftableAnimals.sheep.cp, display[1].getAnimal().c);
 
 		// status on, sent to the server and back to every client
@@ -196,11 +201,11 @@ public class DisplayCaseTest {
 		place(-29, 40, 6);
 		CAPlayerTracker.display.clear();
 		server.loadChunk(-2, 0);
-		assertEquals(Arrays.asList("-29;70;5"), CAPlayerTracker.display);
+		assertEquals(Arrays.asList("-29;40;6", "-29;70;5"), CAPlayerTracker.display);
 		server.unloadChunk(-1, 0);
-		assertEquals(1, CAPlayerTracker.display.size());
+		assertEquals(2, CAPlayerTracker.display.size());
 		client.loadChunk(-2, 0);
-		assertEquals(1, CAPlayerTracker.display.size());
+		assertEquals(2, CAPlayerTracker.display.size());
 
 		GameRegistry.onPlayerLogin(player);
 		assertEquals(42, ((TileEntityAnimalDisplay) client.r(-29, 70, 5)).scale);
