@@ -114,16 +114,16 @@ public abstract class ItemCraftableAnimal extends ItemCraftableAnimalBase {
 	 * icon for the damage value.
 	 */
 	@Override
-	public lx getIcon(wm par1ItemStack, int renderPass)
+	public lx getIcon(wm stack, int renderPass)
 	{
-		return this.b() ? this.a(par1ItemStack.k(), renderPass) : a_(par1ItemStack.k());
+		return this.b() ? this.a(stack.k(), renderPass) : a_(stack.k());
 	}
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-	public final void getSubItems(int id, ve par2CreativeTabs, List par3List) {
+	public final void getSubItems(int id, ve tab, List list) {
 		for (int i=0; i<Math.max(types, 1); i++) {
-			par3List.add(new wm(id, 1, i));
+			list.add(new wm(id, 1, i));
 		}	
 	}
 

@@ -21,10 +21,10 @@ import unnamed.aab;
  */
 public abstract class ItemCraftableAnimalBase extends uo implements ICraftableAnimal, IBehaviorDispenseItem {
 	
-	public ItemCraftableAnimalBase(int par1) {
+	public ItemCraftableAnimalBase(int id) {
 		// Needs an EnumArmorMaterial constant named "craftableAnimal", else valueOf throws
 		// IllegalArgumentException.
-		super(par1, EnumArmorMaterial.valueOf("craftableAnimal"), CraftableAnimalsRegistry.armorRenderIndex, 0);
+		super(id, EnumArmorMaterial.valueOf("craftableAnimal"), CraftableAnimalsRegistry.armorRenderIndex, 0);
 		this.e(0);
 		this.d(CraftableAnimalsRegistry.maxStackSize);
 	}

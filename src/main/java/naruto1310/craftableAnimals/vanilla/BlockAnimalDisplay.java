@@ -20,12 +20,12 @@ import unnamed.wm;
 public class BlockAnimalDisplay extends akz{
 
 	/**
-	 * Filled by a(ly) with six entries. a(int, int) indexes it directly, so par1 must be 0 to 5.
+	 * Filled by a(ly) with six entries. a(int, int) indexes it directly, so side must be 0 to 5.
 	 */
 	private lx[] icons;
 
-	protected BlockAnimalDisplay(int par1) {
-		super(par1, aif.r);
+	protected BlockAnimalDisplay(int id) {
+		super(id, aif.r);
 		a(ve.c);
 	}
 	
@@ -38,11 +38,11 @@ public class BlockAnimalDisplay extends akz{
     }
 
 	@Override
-	public boolean a(aab world, int i, int j, int k, sq player, int par6,
-			float par7, float par8, float par9) {
+	public boolean a(aab world, int x, int y, int z, sq player, int side,
+			float hitX, float hitY, float hitZ) {
 		
 		// GUI id 0 must match the id checked in CACommonProxy and CAClientProxy.
-		player.openGui(mod_CraftableAnimals.instance, 0, world, i, j, k);
+		player.openGui(mod_CraftableAnimals.instance, 0, world, x, y, z);
 		return true;
 	}
 	
@@ -53,55 +53,55 @@ public class BlockAnimalDisplay extends akz{
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-    public int d(aab world, int i, int j, int k) {
+    public int d(aab world, int x, int y, int z) {
         return mod_CraftableAnimals.display.cz;
     }
 
 	@Override
-	public void a(aab par1World, int par2, int par3, int par4, int par5, int par6)
+	public void a(aab world, int x, int y, int z, int blockID, int metadata)
     {
         // The cast assumes the tile entity here is a TileEntityAnimalDisplay. A null result is
         // handled below and skips the drop.
-        TileEntityAnimalDisplay entity = (TileEntityAnimalDisplay)par1World.r(par2, par3, par4);
+        TileEntityAnimalDisplay display = (TileEntityAnimalDisplay)world.r(x, y, z);
 
-        if (entity != null)
+        if (display != null)
         {
-        	wm is = entity.getAnimal();
+        	wm is = display.getAnimal();
 
             if(is != null){
                 // Each offset is in [0.1, 0.9), so the item spawns inside the block's cell. For
                 // example, nextFloat() of 0.5 gives 0.5.
-                float f = par1World.s.nextFloat() * 0.8F + 0.1F;
-                float f1 = par1World.s.nextFloat() * 0.8F + 0.1F;
-                float f2 = par1World.s.nextFloat() * 0.8F + 0.1F;
+                float offsetX = world.s.nextFloat() * 0.8F + 0.1F;
+                float offsetY = world.s.nextFloat() * 0.8F + 0.1F;
+                float offsetZ = world.s.nextFloat() * 0.8F + 0.1F;
 
-                rh entityitem = new rh(par1World, par2 + f, par3 + f1, par4 + f2, is);
+                rh entityitem = new rh(world, x + offsetX, y + offsetY, z + offsetZ, is);
                 // Gaussian spread of 0.05 on each axis. y also adds 0.2, so a zero Gaussian gives
                 // 0.2 there.
-                entityitem.x = par1World.s.nextGaussian() * 0.05000000074505806D;
-                entityitem.y = par1World.s.nextGaussian() * 0.05000000074505806D + 0.20000000298023224D;
-                entityitem.z = par1World.s.nextGaussian() * 0.05000000074505806D;
-                par1World.d(entityitem);
+                entityitem.x = world.s.nextGaussian() * 0.05000000074505806D;
+                entityitem.y = world.s.nextGaussian() * 0.05000000074505806D + 0.20000000298023224D;
+                entityitem.z = world.s.nextGaussian() * 0.05000000074505806D;
+                world.d(entityitem);
             }
         }
         // Called after the drop so the tile entity lookup above runs first.
-        super.a(par1World, par2, par3, par4, par5, par6);
+        super.a(world, x, y, z, blockID, metadata);
     }
 	
 	@Override
-	public lx a(int par1, int par2)
+	public lx a(int side, int metadata)
     {
-		return icons[par1];
+		return icons[side];
     }
 	
 	@Override
-	public void a(ly par1IconRegister)
+	public void a(ly register)
     {
-		// Six textures, display0 to display5. The count must cover every par1 passed to a(int,
+		// Six textures, display0 to display5. The count must cover every side passed to a(int,
 		// int).
 		icons = new lx[6];
 		for(int i = 0; i < 6; i++)
-			icons[i] = par1IconRegister.a("craftableAnimals:display" + i);
+			icons[i] = register.a("craftableAnimals:display" + i);
 	}
 
 }

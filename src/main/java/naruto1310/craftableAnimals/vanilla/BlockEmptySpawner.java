@@ -11,22 +11,22 @@ import unnamed.ve;
 
 public class BlockEmptySpawner extends apa{
 
-	public BlockEmptySpawner(int i) {
-		super(i, aif.c);
+	public BlockEmptySpawner(int id) {
+		super(id, aif.c);
 		a(ve.c);
 	}
 	
 	@Override
-	public boolean a(aab world, int i, int j, int k, sq player, int par6,
-			float par7, float par8, float par9) {
+	public boolean a(aab world, int x, int y, int z, sq player, int side,
+			float hitX, float hitY, float hitZ) {
 		
 		// Acts only when player.cd() is non-null and its b() is an ICraftableAnimal. Otherwise it
 		// returns false and leaves the block unchanged.
 		if(player.cd() != null && player.cd().b() instanceof ICraftableAnimal){
-			world.f(i, j, k, aw.cz, 0, 3);
+			world.f(x, y, z, aw.cz, 0, 3);
 			// Forwards this same activation to the block just placed, so one click both converts
 			// the block and passes the held item on.
-			r[aw.cz].a(world, i, j, k, player, par6, par7, par8, par9);
+			r[aw.cz].a(world, x, y, z, player, side, hitX, hitY, hitZ);
 			return true;
 		}
 		return false;
@@ -38,9 +38,9 @@ public class BlockEmptySpawner extends apa{
 	}
 	
 	@Override
-	public void a(ly par1IconRegister)
+	public void a(ly register)
     {
-        this.cQ = par1IconRegister.a("mobSpawner");
+        this.cQ = register.a("mobSpawner");
     }
 
 }

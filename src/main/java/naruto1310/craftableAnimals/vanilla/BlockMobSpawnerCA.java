@@ -25,12 +25,12 @@ public class BlockMobSpawnerCA extends ank{
     }
 
 	@Override
-	public boolean a(aab world, int i, int j, int k, sq player, int par6,
-			float par7, float par8, float par9) {
+	public boolean a(aab world, int x, int y, int z, sq player, int side,
+			float hitX, float hitY, float hitZ) {
 		// Same held-item check as BlockEmptySpawner. Any other item returns false and changes
 		// nothing.
 		if(player.cd() != null && player.cd().b() instanceof ICraftableAnimal){
-			((TileEntityMobSpawnerCA)world.r(i, j, k)).setAnimal(player.cd());
+			((TileEntityMobSpawnerCA)world.r(x, y, z)).setAnimal(player.cd());
 			// The stack is decremented after setAnimal has received player.cd().
 			if(!player.ce.d)
 				player.cd().a--;
@@ -41,7 +41,7 @@ public class BlockMobSpawnerCA extends ank{
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-    public int d(aab world, int i, int j, int k) {
+    public int d(aab world, int x, int y, int z) {
         return mod_CraftableAnimals.spawner.cz;
     }
 	

@@ -50,7 +50,7 @@ public class CAPacketHandler	implements IPacketHandler
 			final int offsetZ = dis.readInt();
 			final byte scale = dis.readByte();
 			final int rotationOffset = dis.readInt();
-			final boolean flag = dis.readBoolean();
+			final boolean active = dis.readBoolean();
 			if (editor != null && !(world.r(x, y, z) instanceof TileEntityAnimalDisplay && editor.e(x + 0.5D, y + 0.5D, z + 0.5D) <= 64.0D))
 				return false;
 			if (world.r(x, y, z) == null)
@@ -69,14 +69,14 @@ public class CAPacketHandler	implements IPacketHandler
 							e.printStackTrace();
 						}
 						((TileEntityAnimalDisplay) world.r(x, y, z)).setData(animal,
-								rotation, offsetX, offsetY, offsetZ, scale, rotationOffset, flag);
+								rotation, offsetX, offsetY, offsetZ, scale, rotationOffset, active);
 					}
 				};
 				t.start();
 			} else
 			{
 				((TileEntityAnimalDisplay) world.r(x, y, z)).setData(animal,
-						rotation, offsetX, offsetY, offsetZ, scale, rotationOffset, flag);
+						rotation, offsetX, offsetY, offsetZ, scale, rotationOffset, active);
 			}
 			return true;
 		} 

@@ -14,14 +14,14 @@ public class CAPlayerTracker implements IPlayerTracker
 	@Override
 	public void onPlayerLogin(sq player)
 	{
-		if(player.q.I==true) return;
-		for(String s:(List<String>)display)
+		if(player.q.I) return;
+		for(String s:display)
 		{
 			String[] c = s.split(";");
-			int i = Integer.valueOf(c[0]);
-			int j = Integer.valueOf(c[1]);
-			int k = Integer.valueOf(c[2]);
-			TileEntityAnimalDisplay.sendPacketToPlayer(player, player.q, i, j, k);
+			int x = Integer.valueOf(c[0]);
+			int y = Integer.valueOf(c[1]);
+			int z = Integer.valueOf(c[2]);
+			TileEntityAnimalDisplay.sendPacketToPlayer(player, player.q, x, y, z);
 		}
 	}
 

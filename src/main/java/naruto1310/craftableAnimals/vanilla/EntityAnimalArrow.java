@@ -91,14 +91,14 @@ public class EntityAnimalArrow
 					if (CraftableAnimalsRegistry.getAnimal(stack).contentEquals("Jockey"))
 					{
 						int type = CraftableAnimalsRegistry.getType(stack);
-						ng entity1 = SpawnEntity.spawn(type % 4 == 0 ? "Skeleton" : type % 4 == 1 ? "Zombie" : type % 4 == 2 ? "PigZombie" : "Creeper", q, hit.g.u, hit.g.v, hit.g.w, null, 0);
-						ng entity2 = SpawnEntity.spawn(type >= 4 ? "CaveSpider" : "Spider", q, hit.g.u, hit.g.v, hit.g.w, null, 0);
-						entity1.a(entity2);
-						entity2.c(hit.g.A, hit.g.B);
+						ng rider = SpawnEntity.spawn(type % 4 == 0 ? "Skeleton" : type % 4 == 1 ? "Zombie" : type % 4 == 2 ? "PigZombie" : "Creeper", q, hit.g.u, hit.g.v, hit.g.w, null, 0);
+						ng spider = SpawnEntity.spawn(type >= 4 ? "CaveSpider" : "Spider", q, hit.g.u, hit.g.v, hit.g.w, null, 0);
+						rider.a(spider);
+						spider.c(hit.g.A, hit.g.B);
 					}
 					else {
-						ng[] entitys = CraftableAnimalsRegistry.createEntity(stack, q);
-						for (ng entity : entitys)
+						ng[] entities = CraftableAnimalsRegistry.createEntity(stack, q);
+						for (ng entity : entities)
 						{
 							if (entity == null) continue;
 							entity.b(hit.g.u, hit.g.v, hit.g.w, hit.g.A, hit.g.B);
@@ -120,13 +120,13 @@ public class EntityAnimalArrow
 					if (CraftableAnimalsRegistry.getAnimal(stack).contentEquals("Jockey"))
 					{
 						int type = CraftableAnimalsRegistry.getType(stack);
-						ng entity1 = SpawnEntity.spawn(type % 4 == 0 ? "Skeleton" : type % 4 == 1 ? "Zombie" : type % 4 == 2 ? "PigZombie" : "Creeper", q, u, v, w, null, 0);
-						ng entity2 = SpawnEntity.spawn(type >= 4 ? "CaveSpider" : "Spider", q, u, v, w, null, 0);
-						entity1.a(entity2);
+						ng rider = SpawnEntity.spawn(type % 4 == 0 ? "Skeleton" : type % 4 == 1 ? "Zombie" : type % 4 == 2 ? "PigZombie" : "Creeper", q, u, v, w, null, 0);
+						ng spider = SpawnEntity.spawn(type >= 4 ? "CaveSpider" : "Spider", q, u, v, w, null, 0);
+						rider.a(spider);
 					}
 					else {
-						ng[] entitys = CraftableAnimalsRegistry.createEntity(stack, q);
-						for (ng entity : entitys)
+						ng[] entities = CraftableAnimalsRegistry.createEntity(stack, q);
+						for (ng entity : entities)
 						{
 							if (entity == null) continue;
 							entity.b(u, v, w);

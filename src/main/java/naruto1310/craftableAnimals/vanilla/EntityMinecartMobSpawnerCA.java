@@ -58,7 +58,7 @@ public class EntityMinecartMobSpawnerCA
 		if (getAnimal() != null) this.logic.g();
 	}
 
-	public zs func_98039_d()
+	public zs getLogic()
 	{
 		return this.logic;
 	}

@@ -16,12 +16,12 @@ public class EntityMinecartMobSpawnerCALogic
 	extends zs
 {
 	/** The EntityMinecartMobSpawner this logic belongs to. */
-	final ri field_98296_a;
+	final ri minecart;
 	private wm animal;
 
 	EntityMinecartMobSpawnerCALogic(ri minecart)
 	{
-		field_98296_a = minecart;
+		this.minecart = minecart;
 		animal = null;
 	}
 
@@ -47,11 +47,11 @@ public class EntityMinecartMobSpawnerCALogic
 		double x = entity.u;
 		double y = entity.v;
 		double z = entity.w;
-		ng[] entitys = CraftableAnimalsRegistry.createEntity(animal, a());
-		// createEntity must return at least one element: entitys[0] is read without a check, and
+		ng[] entities = CraftableAnimalsRegistry.createEntity(animal, a());
+		// createEntity must return at least one element: entities[0] is read without a check, and
 		// null entries are not skipped here.
-		entity = entitys[0];
-		for (mp newEntity : entitys)
+		entity = entities[0];
+		for (mp newEntity : entities)
 		{
 			newEntity.b(x, y, z);
 			a().d(newEntity);
@@ -99,26 +99,26 @@ public class EntityMinecartMobSpawnerCALogic
 
 	public void a(int eventId)
 	{
-		field_98296_a.q.a(field_98296_a, (byte) eventId);
+		minecart.q.a(minecart, (byte) eventId);
 	}
 
 	public aab a()
 	{
-		return field_98296_a.q;
+		return minecart.q;
 	}
 
 	public int b()
 	{
-		return kx.c(field_98296_a.u);
+		return kx.c(minecart.u);
 	}
 
 	public int c()
 	{
-		return kx.c(field_98296_a.v);
+		return kx.c(minecart.v);
 	}
 
 	public int d()
 	{
-		return kx.c(field_98296_a.w);
+		return kx.c(minecart.w);
 	}
 }

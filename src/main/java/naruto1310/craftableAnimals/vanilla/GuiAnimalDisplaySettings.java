@@ -17,9 +17,9 @@ public class GuiAnimalDisplaySettings extends axr {
     private sq player;
     private int x, y;
 
-    public GuiAnimalDisplaySettings(sq entity, TileEntityAnimalDisplay Tile) {
-        display = Tile;
-        player = entity;
+    public GuiAnimalDisplaySettings(sq player, TileEntityAnimalDisplay display) {
+        this.display = display;
+        this.player = player;
     }
 
     @Override

@@ -30,13 +30,13 @@ public class ItemCraftableVanillaAnimal extends ItemCraftableAnimal {
 	private lx[][] zombieIcons;
 	private lx[] specialIcons;
 	
-	public ItemCraftableVanillaAnimal(int id, String animal, int craftAmountIn, int rarity) {
-		super(id, animal, craftAmountIn, rarity);
+	public ItemCraftableVanillaAnimal(int id, String animal, int types, int spawnAtLeastAtDifficulty) {
+		super(id, animal, types, spawnAtLeastAtDifficulty);
 		if (animal.contentEquals("EnderDragon")) cq = 1;
 	}
 	
 	@Override
-	public boolean a(wm stack, sq player, aab world, int x, int y, int z, int side, float forwardDirection, float accelerator, float damage) {
+	public boolean a(wm stack, sq player, aab world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
 		if (world.I) return true;
 		if (animal.contentEquals("EnderDragon") && mod_CraftableAnimals.safeEnder) {
 			// The first click on a new block only records it, warns and returns false. A second
@@ -53,7 +53,7 @@ public class ItemCraftableVanillaAnimal extends ItemCraftableAnimal {
 				return false;
 			}
 		}
-		return super.a(stack, player, world, x, y, z, side, forwardDirection, accelerator, damage);
+		return super.a(stack, player, world, x, y, z, side, hitX, hitY, hitZ);
 	}
 	
 	@Override

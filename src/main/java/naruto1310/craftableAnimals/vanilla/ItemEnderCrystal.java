@@ -18,7 +18,7 @@ public class ItemEnderCrystal extends wk {
 	 * With world.I set this returns true without spawning or using up the stack. Otherwise a qy
 	 * appears two blocks above the clicked block.
 	 */
-	public boolean a(wm stack, sq player, aab world, int x, int y, int z, int side, float one, float two, float three) {
+	public boolean a(wm stack, sq player, aab world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
 		if (world.I) return true;
 		qy crystal = new qy(world);
 		crystal.u = x;

@@ -16,7 +16,7 @@ public class ItemMinecartSpawner extends wk {
 		this.a(ve.e);
 	}
 
-	public boolean a(wm stack, sq player, aab world, int x, int y, int z, int side, float forwardDirection, float accelerator, float damage) {
+	public boolean a(wm stack, sq player, aab world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
 		// The stack is decremented even when world.I is set, so both sides agree on the count. The
 		// cart sits at the block centre.
 		if (alb.d_(world.a(x, y, z))) {

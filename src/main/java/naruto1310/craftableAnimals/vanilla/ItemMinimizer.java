@@ -57,14 +57,14 @@ public class ItemMinimizer extends wk {
     @SideOnly(Side.CLIENT)
     public lx a_(int metadata) {
     	// animation frame from the clock, running up and back down through icons 1 to 5
-    	int time = (int) (System.currentTimeMillis() % (16L * this.time))/this.time;
-    	return icons[1+(time < 8 ? time / 2 : 8 - time / 2)];
+    	int frame = (int) (System.currentTimeMillis() % (16L * this.time))/this.time;
+    	return icons[1+(frame < 8 ? frame / 2 : 8 - frame / 2)];
     }
     
     /**
      * Always returns the first icon, whatever arguments are passed.
      */
-    public lx getIcon(wm stack, int metadata, sq player, wm used, int dummy) {
+    public lx getIcon(wm stack, int renderPass, sq player, wm usingItem, int useTime) {
     	return icons[0];
     }
     

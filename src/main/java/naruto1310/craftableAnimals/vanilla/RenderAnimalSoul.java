@@ -57,16 +57,16 @@ public class RenderAnimalSoul implements IItemRenderer
     public void renderItem(ItemRenderType type, wm stack, Object ... data)
     {
     	boolean hasAnimal = stack.p();
-    	ng[] entitys = null;
-    	// entitys is read only under hasAnimal, so leaving it null otherwise is never
+    	ng[] entities = null;
+    	// entities is read only under hasAnimal, so leaving it null otherwise is never
     	// dereferenced.
     	if(hasAnimal)
-    		entitys = ((ItemAnimalSoul)stack.b()).createEntity(stack, Minecraft.x().e);
+    		entities = ((ItemAnimalSoul)stack.b()).createEntity(stack, Minecraft.x().e);
         lx icon = stack.b().h(stack);
         if(hasAnimal)
         {
         	boolean firstEntity = true;
-        	for(ng entity : entitys)
+        	for(ng entity : entities)
         	{
         		// Reset on each pass so a colour left by the previous entity or by the inventory
         		// tint does not carry over.
@@ -271,59 +271,59 @@ public class RenderAnimalSoul implements IItemRenderer
                     if (entity.au()) {
                         GL11.glDisable(GL11.GL_LIGHTING);
 
-                        lx icon = apa.av.c(0);
-                        lx icon1 = apa.av.c(1);
+                        lx fire0 = apa.av.c(0);
+                        lx fire1 = apa.av.c(1);
                         GL11.glPushMatrix();
                         GL11.glTranslatef((float)x, (float)y, (float)z);
-                        // Example: entity.O = 0.6 and entity.P = 1.8 give f = 0.84 and f5 ≈ 2.14,
-                        // so the loop below draws five layers.
-                        float f = entity.O * 1.4F;
-                        GL11.glScalef(f, f, f);
+                        // Example: entity.O = 0.6 and entity.P = 1.8 give scale = 0.84 and height
+                        // ≈ 2.14, so the loop below draws five layers.
+                        float scale = entity.O * 1.4F;
+                        GL11.glScalef(scale, scale, scale);
                         Minecraft.x().p.b("/terrain.png");
                         bgd tessellator = bgd.a;
-                        float f2 = 0.5F;
-                        float f4 = 0.0F;
-                        float f5 = entity.P / f;
-                        float f6 = (float)(entity.v - entity.E.b);
+                        float halfWidth = 0.5F;
+                        float height = entity.P / scale;
+                        float yOffset = (float)(entity.v - entity.E.b);
                         
                         GL11.glRotatef(fireRotation, 0.0F, 1.0F, 0.0F);
                         
-                        // The depth offset grows with the whole part of f5: f5 ≈ 2.14 gives -0.26.
-                        GL11.glTranslatef(0.0F, 0.0F, -0.3F + (int)f5 * 0.02F);
+                        // The depth offset grows with the whole part of height: height ≈ 2.14
+                        // gives -0.26.
+                        GL11.glTranslatef(0.0F, 0.0F, -0.3F + (int)height * 0.02F);
                         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-                        float f7 = 0.0F;
-                        int l = 0;
+                        float depth = 0.0F;
+                        int layer = 0;
                         tessellator.b();
 
-                        while (f5 > 0.0F) {
-                            lx icon2;
+                        while (height > 0.0F) {
+                            lx fire;
                             // The icon alternates on every layer, and U is mirrored for layers
                             // 0-1, 4-5 and so on.
-                            if (l % 2 == 0) {
-                                icon2 = icon;
+                            if (layer % 2 == 0) {
+                                fire = fire0;
                             } else {
-                                icon2 = icon1;
+                                fire = fire1;
                             }
-                            float minU = icon2.e();
-                            float minV = icon2.g();
-                            float maxU = icon2.f();
-                            float maxV = icon2.h();
-                            if (l / 2 % 2 == 0) {
+                            float minU = fire.e();
+                            float minV = fire.g();
+                            float maxU = fire.f();
+                            float maxV = fire.h();
+                            if (layer / 2 % 2 == 0) {
                                 float temp = maxU;
                                 maxU = minU;
                                 minU = temp;
                             }
-                            tessellator.a((double)(f2 - f4), (double)(0.0F - f6), (double)f7, (double)maxU, (double)maxV);
-                            tessellator.a((double)(-f2 - f4), (double)(0.0F - f6), (double)f7, (double)minU, (double)maxV);
-                            tessellator.a((double)(-f2 - f4), (double)(1.4F - f6), (double)f7, (double)minU, (double)minV);
-                            tessellator.a((double)(f2 - f4), (double)(1.4F - f6), (double)f7, (double)maxU, (double)minV);
+                            tessellator.a(halfWidth, 0.0F - yOffset, depth, maxU, maxV);
+                            tessellator.a(-halfWidth, 0.0F - yOffset, depth, minU, maxV);
+                            tessellator.a(-halfWidth, 1.4F - yOffset, depth, minU, minV);
+                            tessellator.a(halfWidth, 1.4F - yOffset, depth, maxU, minV);
                             // Each layer sits 0.45 lower, is 10% narrower and sits 0.03 further
-                            // back, and the loop ends once f5 reaches zero or below.
-                            f5 -= 0.45F;
-                            f6 -= 0.45F;
-                            f2 *= 0.9F;
-                            f7 += 0.03F;
-                            ++l;
+                            // back, and the loop ends once height reaches zero or below.
+                            height -= 0.45F;
+                            yOffset -= 0.45F;
+                            halfWidth *= 0.9F;
+                            depth += 0.03F;
+                            ++layer;
                         }
 
                         tessellator.a();

@@ -23,12 +23,12 @@ public class TileEntityMobSpawnerCA extends aqp {
 		@Override
 		public mp a(mp entity) {
 			if (animal == null) return super.a(entity);
-			ng[] entitys = CraftableAnimalsRegistry.createEntity(animal, a());
-			for (mp newEntity : entitys) {
+			ng[] entities = CraftableAnimalsRegistry.createEntity(animal, a());
+			for (mp newEntity : entities) {
 				newEntity.b(entity.u, entity.v, entity.w);
 				a().d(newEntity);
 			}
-			return entitys[0];
+			return entities[0];
 		}
 		
 		@Override

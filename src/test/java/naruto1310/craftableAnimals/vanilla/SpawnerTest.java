@@ -94,7 +94,7 @@ public class SpawnerTest extends ServerWorld {
 		loaded.f(nbt);
 		assertEquals("Cow", CraftableAnimalsRegistry.getAnimal(loaded.getAnimal()));
 		assertEquals("Sheep Cart", loaded.getName());
-		loaded.func_98039_d().spawnDelay = 1;
+		loaded.getLogic().spawnDelay = 1;
 		world.d(loaded);
 		world.tick();
 		assertEquals("Cow", spawned().get(spawned().size() - 1));
