@@ -78,9 +78,9 @@ public class BlockAnimalDisplay extends akz{
                 rh entityitem = new rh(world, x + offsetX, y + offsetY, z + offsetZ, is);
                 // Gaussian spread of 0.05 on each axis. y also adds 0.2, so a zero Gaussian gives
                 // 0.2 there.
-                entityitem.x = world.s.nextGaussian() * 0.05000000074505806D;
-                entityitem.y = world.s.nextGaussian() * 0.05000000074505806D + 0.20000000298023224D;
-                entityitem.z = world.s.nextGaussian() * 0.05000000074505806D;
+                entityitem.x = world.s.nextGaussian() * 0.05F;
+                entityitem.y = world.s.nextGaussian() * 0.05F + 0.2F;
+                entityitem.z = world.s.nextGaussian() * 0.05F;
                 world.d(entityitem);
             }
         }

@@ -25,11 +25,7 @@ public class CACommonProxy implements IGuiHandler {
         if (ID == 0)
             return new ContainerAnimalDisplay(player.bK, (TileEntityAnimalDisplay) world.r(x, y, z));
         
-        if (ID == 1)
-        	return null;
-        
-        else
-            return null;
+        return null;
     }
 	
 	@Override

@@ -65,7 +65,7 @@ public class CARecipes
 						if ((actual == null && expected != null)
 								|| (actual != null && expected == null))
 							return false;
-						if (expected.c != (actual.c))
+						if (expected.c != actual.c)
 						{
 							return false;
 						}
@@ -246,8 +246,7 @@ public class CARecipes
 				}
 			}
 			if (bow == null) return null;
-			wm stack = new wm(mod_CraftableAnimals.animalbow, 1, bow.k());
-			return stack;
+			return new wm(mod_CraftableAnimals.animalbow, 1, bow.k());
 		}
 		public int a() 
 		{

@@ -9,7 +9,6 @@ import unnamed.aab;
 import unnamed.apa;
 import unnamed.mm;
 import unnamed.ng;
-import unnamed.om;
 import unnamed.ou;
 import unnamed.ph;
 import unnamed.pn;
@@ -219,7 +218,7 @@ public class CAVanillaExtension implements ICraftableAnimalsExtension {
 			skeleton.a(type);
 			
 			//tasks
-			skeleton.bo.a(4, type == 0 ? (om) new ph(skeleton, 0.25F, 60, 10.0F) : (om) new ou(skeleton, sq.class, 0.31F, false));
+			skeleton.bo.a(4, type == 0 ? new ph(skeleton, 0.25F, 60, 10.0F) : new ou(skeleton, sq.class, 0.31F, false));
 			
 			//weapon
 			skeleton.c(0, type == 0 ? new wm(wk.l) : new wm(wk.w));

@@ -113,7 +113,7 @@ public class ContainerAnimalDisplay
 					stackInSlot.a--;
 				}
 			}
-			if (stackInSlot.a == 0) slot.c((wm) null);
+			if (stackInSlot.a == 0) slot.c(null);
 			else slot.e();
 
 			if (stackInSlot.a == stack.a) return null;

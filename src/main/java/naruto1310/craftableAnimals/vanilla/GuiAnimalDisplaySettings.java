@@ -212,7 +212,7 @@ public class GuiAnimalDisplaySettings extends axr {
         b(x, y, 0, 0, 176, 166);
         m.b(bo.a("craftableAnimals.adc.adcs"), h / 2 - m.a(bo.a("craftableAnimals.adc.adcs")) / 2, y + 6, 4210752);
         // Scale is stored as tenths: 10 shows 1.0 and 125 shows 12.5.
-        m.b(bo.a("craftableAnimals.adc.sc") + (float) display.scale / 10.0F, x + 15, y + 30, 4210752);
+        m.b(bo.a("craftableAnimals.adc.sc") + display.scale / 10.0F, x + 15, y + 30, 4210752);
         // Any rotate value other than 0 or 1 is shown as "-".
         m.b(bo.a("craftableAnimals.adc.ro") + (display.rotate == 0 ? bo.a("key.left").charAt(0) : display.rotate == 1 ? bo.a("key.right").charAt(0) : "-"), x + 15, y + 53, 4210752);
         m.b(bo.a("craftableAnimals.adc.xo") + display.xOffset, x + 15, y + 78, 4210752);

@@ -50,10 +50,10 @@ public class ItemAnimalBow extends uw {
         // Maps charge to a 0..1 draw strength: 20 gives (1 + 2) / 3 = 1.0, 10 gives (0.25 + 1) / 3
         // ≈ 0.42. Charge 1 gives ≈ 0.03, under 0.1, so the shot is dropped before durability or
         // ammo is used.
-        float velocity = (float) charge / 20.0F;
+        float velocity = charge / 20.0F;
         velocity = (velocity * velocity + velocity * 2.0F) / 3.0F;
 
-        if ((double) velocity < 0.1D) {
+        if (velocity < 0.1D) {
             return;
         }
         // Charge above 20 gives more than 1, so it is clamped.
@@ -76,7 +76,7 @@ public class ItemAnimalBow extends uw {
         int power = zb.a(yz.v.z, stack);
         if (power > 0) {
             // Each level adds 0.5 plus a base 0.5: level 1 adds 1.0, level 3 adds 2.0.
-            arrow.b(arrow.c() + (double) power * 0.5D + 0.5D);
+            arrow.b(arrow.c() + power * 0.5D + 0.5D);
         }
 
         int punch = zb.a(yz.w.z, stack);

@@ -187,7 +187,7 @@ public class RenderAnimalSoul implements IItemRenderer
             if (bhi.g)
                 GL11.glRotatef(180.0F, 0.0F, 1.0F, 0.0F);
             else
-                GL11.glRotatef(((entity.a + 0.0F) / 20.0F + entity.c) * 57.295776F, 0.0F, 1.0F, 0.0F);
+                GL11.glRotatef((entity.a / 20.0F + entity.c) * 57.295776F, 0.0F, 1.0F, 0.0F);
 
             float thickness = 0.0625F;
             float spacing = 0.021875F;
@@ -232,10 +232,10 @@ public class RenderAnimalSoul implements IItemRenderer
 
                 tessellator.b();
                 tessellator.b(0.0F, 1.0F, 0.0F);
-                tessellator.a(0.0F - originX, 0.0F - originY, 0.0D, (double)minU, (double)maxV);
-                tessellator.a(1.0F - originX, 0.0F - originY, 0.0D, (double)maxU, (double)maxV);
-                tessellator.a(1.0F - originX, 1.0F - originY, 0.0D, (double)maxU, (double)minV);
-                tessellator.a(0.0F - originX, 1.0F - originY, 0.0D, (double)minU, (double)minV);
+                tessellator.a(0.0F - originX, 0.0F - originY, 0.0D, minU, maxV);
+                tessellator.a(1.0F - originX, 0.0F - originY, 0.0D, maxU, maxV);
+                tessellator.a(1.0F - originX, 1.0F - originY, 0.0D, maxU, minV);
+                tessellator.a(0.0F - originX, 1.0F - originY, 0.0D, minU, minV);
                 tessellator.a();
                 
                 GL11.glPopMatrix();
