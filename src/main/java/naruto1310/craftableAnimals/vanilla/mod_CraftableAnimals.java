@@ -108,7 +108,7 @@ public class mod_CraftableAnimals {
 		// taken. The new instance isn't kept in a field; the reflection below reads it back
 		// through blocksList.
 		new BlockMobSpawnerCA(52)
-		.setHardness(5.0F).setStepSound(unnamed.Block.soundType)
+		.setHardness(5.0F).setStepSound(Block.soundType)
 		.setBlockName("mobSpawner");
 		
 		
@@ -232,12 +232,12 @@ public class mod_CraftableAnimals {
 		// i is the wool colour 0..15, and sheep damage matches it. Dye damage runs the other way,
 		// so white sheep (0) uses dye 15. Damage 16 is the sheared sheep named in initNames.
 		for(int i = 0; i < 16; i++){
-			GameRegistry.addRecipe(new ItemStack(sheep, 2, i), "XXX", "XYX", "XXX", 'X', new ItemStack(unnamed.Block.cloth, 1, i), 'Y', Item.bone);
+			GameRegistry.addRecipe(new ItemStack(sheep, 2, i), "XXX", "XYX", "XXX", 'X', new ItemStack(Block.cloth, 1, i), 'Y', Item.bone);
 			GameRegistry.addShapelessRecipe(new ItemStack(sheep, 1, i), sheep, new ItemStack(Item.dyePowder, 1, 15-i));
 			// These wolf recipes accept a sheep of any colour.
-			GameRegistry.addRecipe(new ItemStack(wolf, 2), "X X", " Y ", "X X", 'X', unnamed.Block.cloth, 'Y', new ItemStack(sheep, 1, i));
-			GameRegistry.addRecipe(new ItemStack(wolf, 2, 1), "XZX", "ZYZ", "XZX", 'X', unnamed.Block.cloth, 'Y', new ItemStack(sheep, 1, i), 'Z', Item.string);
-			GameRegistry.addRecipe(new ItemStack(wolf, 2, 2), "X X", "ZYZ", "X X", 'X', unnamed.Block.cloth, 'Y', new ItemStack(sheep, 1, i), 'Z', Item.gunpowder);
+			GameRegistry.addRecipe(new ItemStack(wolf, 2), "X X", " Y ", "X X", 'X', Block.cloth, 'Y', new ItemStack(sheep, 1, i));
+			GameRegistry.addRecipe(new ItemStack(wolf, 2, 1), "XZX", "ZYZ", "XZX", 'X', Block.cloth, 'Y', new ItemStack(sheep, 1, i), 'Z', Item.string);
+			GameRegistry.addRecipe(new ItemStack(wolf, 2, 2), "X X", "ZYZ", "X X", 'X', Block.cloth, 'Y', new ItemStack(sheep, 1, i), 'Z', Item.gunpowder);
 			GameRegistry.addRecipe(new ItemStack(sheep, 1, 16), "X", 
 					'X', new ItemStack(sheep, 1, i));
 		}
@@ -251,19 +251,19 @@ public class mod_CraftableAnimals {
 			GameRegistry.addRecipe(new ItemStack(magmacube, 1, i+1), "XX", "XX", 'X', new ItemStack(magmacube, 1, i));
 		}
 
-		GameRegistry.addRecipe(new ItemStack(snowgolem, 1), "X", "Y", "Y", 'X', apa.be, 'Y', unnamed.Block.snowBlock);
-		GameRegistry.addRecipe(new ItemStack(irongolem, 1), " X ", "YYY", " Y ", 'X', apa.be, 'Y', unnamed.Block.ironBlock);
-		GameRegistry.addRecipe(new ItemStack(bat, 2), "X", "Y", 'X', unnamed.Block.fence, 'Y', Item.bone);
+		GameRegistry.addRecipe(new ItemStack(snowgolem, 1), "X", "Y", "Y", 'X', apa.be, 'Y', Block.snowBlock);
+		GameRegistry.addRecipe(new ItemStack(irongolem, 1), " X ", "YYY", " Y ", 'X', apa.be, 'Y', Block.ironBlock);
+		GameRegistry.addRecipe(new ItemStack(bat, 2), "X", "Y", 'X', Block.fence, 'Y', Item.bone);
 		GameRegistry.addRecipe(new ItemStack(chicken, 3), "XXX", "YYY", "XXX", 'X', Item.feather, 'Y', Item.milkBucket);
 		GameRegistry.addRecipe(new ItemStack(chicken, 1), "XXX", "XXX", "XXX", 'X', Item.egg);
 		GameRegistry.addRecipe(new ItemStack(cow, 2), "XYX", "YYY", "XYX", 'X', Item.leather, 'Y', Item.bucket);
-		GameRegistry.addRecipe(new ItemStack(mooshroom, 1), "XXX", "XYX", "XXX", 'X', unnamed.Block.mushroomBrown, 'Y', cow);
-		GameRegistry.addShapelessRecipe(new ItemStack(ocelot, 1), unnamed.Block.cloth, Item.bone);
-		GameRegistry.addShapelessRecipe(new ItemStack(ocelot, 1, 1), Item.spiderEye, ocelot, new ItemStack(unnamed.Block.cloth, 1, 15));
-		GameRegistry.addShapelessRecipe(new ItemStack(ocelot, 1, 2), Item.spiderEye, ocelot, new ItemStack(unnamed.Block.cloth, 1, 1));
-		GameRegistry.addShapelessRecipe(new ItemStack(ocelot, 1, 2), Item.spiderEye, ocelot, new ItemStack(unnamed.Block.cloth, 1, 4));
-		GameRegistry.addShapelessRecipe(new ItemStack(ocelot, 1, 2), Item.spiderEye, ocelot, new ItemStack(unnamed.Block.cloth, 1, 14));
-		GameRegistry.addShapelessRecipe(new ItemStack(ocelot, 1, 3), Item.spiderEye, ocelot, new ItemStack(unnamed.Block.cloth, 1, 0), new ItemStack(unnamed.Block.cloth, 1, 15));
+		GameRegistry.addRecipe(new ItemStack(mooshroom, 1), "XXX", "XYX", "XXX", 'X', Block.mushroomBrown, 'Y', cow);
+		GameRegistry.addShapelessRecipe(new ItemStack(ocelot, 1), Block.cloth, Item.bone);
+		GameRegistry.addShapelessRecipe(new ItemStack(ocelot, 1, 1), Item.spiderEye, ocelot, new ItemStack(Block.cloth, 1, 15));
+		GameRegistry.addShapelessRecipe(new ItemStack(ocelot, 1, 2), Item.spiderEye, ocelot, new ItemStack(Block.cloth, 1, 1));
+		GameRegistry.addShapelessRecipe(new ItemStack(ocelot, 1, 2), Item.spiderEye, ocelot, new ItemStack(Block.cloth, 1, 4));
+		GameRegistry.addShapelessRecipe(new ItemStack(ocelot, 1, 2), Item.spiderEye, ocelot, new ItemStack(Block.cloth, 1, 14));
+		GameRegistry.addShapelessRecipe(new ItemStack(ocelot, 1, 3), Item.spiderEye, ocelot, new ItemStack(Block.cloth, 1, 0), new ItemStack(Block.cloth, 1, 15));
 		GameRegistry.addRecipe(new ItemStack(pig, 4, 0), "XXX", "X X", "XXX", 'X', Item.bone);
 		GameRegistry.addShapelessRecipe(new ItemStack(pig, 1, 1), Item.saddle, new ItemStack(pig, 1, 0));
 		GameRegistry.addRecipe(new ItemStack(sheep, 2), "XXX", "XYX", "XXX", 'X', Block.cloth, 'Y', Item.bone);
@@ -281,7 +281,7 @@ public class mod_CraftableAnimals {
 		GameRegistry.addRecipe(new ItemStack(enderman, 8), "XXX", "X X", "XXX", 'X', Item.enderPearl);
 		GameRegistry.addRecipe(new ItemStack(wolf, 1, 1), " X ", "XYX", " X ", 'X', Item.string, 'Y', new ItemStack(wolf, 1, 0));
 		GameRegistry.addRecipe(new ItemStack(wolf, 1, 2), "XYX", 'X', Item.gunpowder, 'Y', new ItemStack(wolf, 1, 0));
-		GameRegistry.addRecipe(new ItemStack(wolf, 2), "X X", " Y ", "X X", 'X', new ItemStack(unnamed.Block.cloth, 1), 'Y', new ItemStack(sheep, 1));
+		GameRegistry.addRecipe(new ItemStack(wolf, 2), "X X", " Y ", "X X", 'X', new ItemStack(Block.cloth, 1), 'Y', new ItemStack(sheep, 1));
 		GameRegistry.addRecipe(new ItemStack(zombiepig, 4), "XYX", "YZY", "XYX", 'X', Item.rottenFlesh, 'Y', Item.nuggetGold, 'Z', Item.swordGold);
 		GameRegistry.addRecipe(new ItemStack(blaze, 8), "XXX", "XYX", "XXX", 'X', Item.blazeRod, 'Y', Item.diamond);
 		GameRegistry.addRecipe(new ItemStack(cavespider, 4), "XYX", "YZY", "XYX", 'X', Item.silk, 'Y', Item.fermentedSpiderEye, 'Z', Item.rottenFlesh);
@@ -306,16 +306,16 @@ public class mod_CraftableAnimals {
 		GameRegistry.addRecipe(new ItemStack(zombie, 4), "XXX", "XYX", "XXX", 'X', Item.rottenFlesh, 'Y', Item.feather);
 		GameRegistry.addShapelessRecipe(new ItemStack(zombie, 2, 1), zombie, villager);
 		GameRegistry.addRecipe(new ItemStack(enderdragon, 1, 0), "YAY", "AXA", "YZY", 
-				'X', unnamed.Block.endStone, 'Y', unnamed.Block.netherrack, 'Z', unnamed.Block.cobblestone, 'A', wk.bB);
+				'X', Block.endStone, 'Y', Block.netherrack, 'Z', Block.cobblestone, 'A', wk.bB);
 		GameRegistry.addRecipe(new ItemStack(giant, 1), "X", "X", "X", 'X', zombie);
-		GameRegistry.addRecipe(new ItemStack(wither, 1), "XXX", "YYY", " Y ", 'X', new ItemStack(Item.skull, 1, 1), 'Y', unnamed.Block.soulSand);
+		GameRegistry.addRecipe(new ItemStack(wither, 1), "XXX", "YYY", " Y ", 'X', new ItemStack(Item.skull, 1, 1), 'Y', Block.soulSand);
 
-		GameRegistry.addRecipe(new ItemStack(crystal, 1), "XYX", "ZAZ", "AAA", 'X', apa.Q, 'Y', Item.diamond, 'Z', wk.bB, 'A', unnamed.Block.obsidian);
+		GameRegistry.addRecipe(new ItemStack(crystal, 1), "XYX", "ZAZ", "AAA", 'X', apa.Q, 'Y', Item.diamond, 'Z', wk.bB, 'A', Block.obsidian);
 		GameRegistry.addRecipe(new ItemStack(minimizer, 1), "X  ", "XY ", "XYZ", 'X', pig, 'Y', sheep, 'Z', cow);
 		GameRegistry.addRecipe(new ItemStack(minecart, 1), "X", "Y", 'X', Item.minecart, 'Y', spawner);
 		GameRegistry.addShapelessRecipe(new ItemStack(witch, 2), 
 				Item.redstone, Item.blazePowder, Item.sugar, Item.gunpowder, Item.glassBottle, Item.fermentedSpiderEye, wk.E, new ItemStack(Item.potion, 1, 0));
-		GameRegistry.addRecipe(new ItemStack(spawner, 1), "XXX", "X X", "XXX", 'X', unnamed.Block.blockDiamond);
+		GameRegistry.addRecipe(new ItemStack(spawner, 1), "XXX", "X X", "XXX", 'X', Block.blockDiamond);
 		GameRegistry.addShapelessRecipe(new ItemStack(soul, 1), Item.netherStar, wk.bB);
 
 		// These recipe classes are added to the list directly, next to the shaped and shapeless
