@@ -13,7 +13,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 2: the config file is written with its defaults, and edits to it take effect. */
+/** The config file is written with its defaults, and edits to it take effect. */
 public class ConfigTest {
 	private final File file = new File("config/Craftable Animals.cfg");
 

@@ -22,7 +22,7 @@ import unnamed.tr;
 import unnamed.wk;
 import unnamed.wm;
 
-/** Jobs 3 and 4: the recipes of initRecipes and of CARecipes in a crafting grid. */
+/** The recipes of initRecipes and of CARecipes in a crafting grid. */
 public class CraftingTest {
 	private static final aab world = new aab(false);
 

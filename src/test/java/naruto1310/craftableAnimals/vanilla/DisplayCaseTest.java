@@ -29,7 +29,7 @@ import unnamed.rh;
 import unnamed.sq;
 import unnamed.wm;
 
-/** Job 11: the Animal Display Case, its GUIs, packets and chunk tracking. */
+/** The Animal Display Case, its GUIs, packets and chunk tracking. */
 public class DisplayCaseTest {
 	private static aab server, client;
 	private static sq player, clientPlayer;

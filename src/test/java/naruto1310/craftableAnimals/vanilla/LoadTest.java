@@ -20,7 +20,7 @@ import unnamed.bgy;
 import unnamed.ri;
 import unnamed.ro;
 
-/** Job 1: the mod loads on the server and on the client side. */
+/** The mod loads on the server and on the client side. */
 public class LoadTest {
 
 	@Test

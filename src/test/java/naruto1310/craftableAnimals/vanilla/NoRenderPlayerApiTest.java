@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 19 without RenderPlayerAPI: preInit says so, and wearing an animal sends the hint. */
+/** Helmets without RenderPlayerAPI: preInit says so, and wearing an animal sends the hint. */
 public class NoRenderPlayerApiTest {
 	@Test
 	public void helmetHintWithoutRenderPlayerApi() throws Exception {

@@ -46,7 +46,7 @@ import unnamed.sq;
 import unnamed.wk;
 import unnamed.wm;
 
-/** Jobs 5-10, 15, 20 and 22: placing animals and what rests on it. */
+/** Placing animals and what rests on it. */
 public class PlacingTest extends ServerWorld {
 	@Before
 	public void english() {

@@ -44,7 +44,7 @@ import unnamed.sq;
 import unnamed.wk;
 import unnamed.wm;
 
-/** Jobs 19 and 21 and the drawing of jobs 11-13: icons, item renderers, tile entity renderers, helmets. */
+/** Drawing: icons, item renderers, tile entity renderers, helmets. */
 public class RenderTest {
 	private static aab world;
 	private static sq player;

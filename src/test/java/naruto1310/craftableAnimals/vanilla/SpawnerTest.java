@@ -20,7 +20,7 @@ import unnamed.qo;
 import unnamed.wk;
 import unnamed.wm;
 
-/** Jobs 12 and 13: the Empty Spawner, the replaced mob spawner and the Minecart with Spawner. */
+/** The Empty Spawner, the replaced mob spawner and the Minecart with Spawner. */
 public class SpawnerTest extends ServerWorld {
 
 	private List<String> spawned() {

@@ -34,7 +34,7 @@ import unnamed.wm;
 import unnamed.yz;
 import unnamed.zb;
 
-/** Jobs 14, 16, 17 and 18: the Animal Bow, the Animal Soul, the Minimizer and the Ender Crystal. */
+/** The Animal Bow, the Animal Soul, the Minimizer and the Ender Crystal. */
 public class ToolsTest extends ServerWorld {
 	private wm bow;
 	private static boolean cancelNock, cancelLoose;
